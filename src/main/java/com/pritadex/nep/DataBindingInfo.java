@@ -1,0 +1,6 @@
+package com.pritadex.nep;
+
+/**
+ * Has no members, so nothing here reads or sets anything in it.
+ */
+public class DataBindingInfo {}

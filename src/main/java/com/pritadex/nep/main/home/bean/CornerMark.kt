@@ -1,0 +1,8 @@
+package com.pritadex.nep.main.home.bean
+
+/**
+ * my_pk is held as a String, the only field here.
+ */
+data class CornerMark(
+        val my_pk: String
+)
