@@ -84,9 +84,8 @@ class App : RootApplication(), ViewModelStoreOwner {
         } else LeakCanary.install(this)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     private fun initBugly(isDebug: Boolean) {
         val strategy = CrashReport.UserStrategy(applicationContext)

@@ -21,7 +21,7 @@ import com.pritadex.nep.utils.UserUtil
 
 class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBindPhoneBinding>() {
 
-    override var layoutId: Int = R.layout.activity_new_bind_phone
+    override fun getLayoutId() = R.layout.activity_new_bind_phone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

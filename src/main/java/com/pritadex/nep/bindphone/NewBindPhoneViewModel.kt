@@ -105,8 +105,8 @@ class NewBindPhoneViewModel : BaseViewModel<BindPhoneRepository>() {
         val sign = MapSortDemo.getMapSortString(map)
         SPUtils.getInstance().put("sign", sign)
         initiateRequest({
-            bindMobile.value= mRepository.bindMobile(phoneNum.get(), codeNum.get(),
-                password.get(), open_id,unionid,device_brand, device_type, device_identity )
+            bindMobile.value= mRepository.bindMobile(phoneNum.get()!!, codeNum.get()!!,
+                password.get() ?: "", open_id,unionid,device_brand, device_type, device_identity )
         }, loadState)
     }
 

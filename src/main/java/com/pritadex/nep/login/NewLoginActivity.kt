@@ -42,7 +42,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
     private var type: Int = 0
 
 
-    override val layoutId: Int = R.layout.activity_new_login
+    override fun getLayoutId() = R.layout.activity_new_login
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -152,7 +152,7 @@ class MapVideoActivity(
     }
 
     private fun sportSucess(bean: SportHistoryBean) {
-        points= bean.track_log
+        points= bean.track_log.toMutableList()
         startLatLng=points!![0]
         // track_log needs at least two points here. Index 0 and size-2 throw on a shorter list.
         // With 5 points the bounds use points 0 and 3.

@@ -482,10 +482,10 @@ interface ApiService {
     @POST("/api/m1/contest-running/save-data")
     suspend fun saveMatchRequest(
         @Field("start_time") start_time: Long?,
-        @Field("duration") duration: String,
-        @Field("distance") distance: String,
-        @Field("track_file") file: String,
-        @Field("contest_id") contest_id: String,
+        @Field("duration") duration: String?,
+        @Field("distance") distance: String?,
+        @Field("track_file") file: String?,
+        @Field("contest_id") contest_id: String?,
         @Field("type") is_cheat: Int,
         @Field("cheat_count") cheat_count: Int,
         @Field("step") step: Int
@@ -496,10 +496,10 @@ interface ApiService {
     @POST("/api/m1/user-running/save-pk-data")
     suspend fun savePkMatchRequest(
         @Field("start_time") start_time: Long?,
-        @Field("duration") duration: String,
-        @Field("distance") distance: String,
-        @Field("track_file") file: String,
-        @Field("pk_id") contest_id: String,
+        @Field("duration") duration: String?,
+        @Field("distance") distance: String?,
+        @Field("track_file") file: String?,
+        @Field("pk_id") contest_id: String?,
         @Field("type") is_cheat: Int,
         @Field("cheat_count") cheat_count: Int,
         @Field("step") step: Int
@@ -528,11 +528,11 @@ interface ApiService {
     @POST("/api/m1/user-running/save-data")
     suspend fun saveSportRequest(
         @Field("start_time") start_time: Long?,
-        @Field("duration") duration: String,
-        @Field("distance") distance: String,
-        @Field("track_file") file: String,
-        @Field("pk_id") pk_id: String,
-        @Field("calorie") calorie: String
+        @Field("duration") duration: String?,
+        @Field("distance") distance: String?,
+        @Field("track_file") file: String?,
+        @Field("pk_id") pk_id: String?,
+        @Field("calorie") calorie: String?
     ): SaveSportBean
 
 
@@ -561,7 +561,7 @@ interface ApiService {
     @POST("/api/m1/relay-race/track-list")
     suspend fun requestReplayTrackResult(
         @Field("page") page: Int,
-        @Field("contest_id") contest_id: String
+        @Field("contest_id") contest_id: String?
     ): BaseResponse<MatchHistoryBean>
 
     /**
@@ -616,7 +616,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/m1/relay-race/save-data")
     suspend fun saveLoopMatchRequest(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String?, Any?>?
     ): SaveLoopBean
 
     /**

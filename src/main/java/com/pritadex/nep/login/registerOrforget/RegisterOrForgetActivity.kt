@@ -25,7 +25,7 @@ import com.pritadex.nep.utils.UserUtil
 import org.apache.commons.lang.StringUtils
 
 class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, ActivityRegisterOrForgetBinding>() {
-    override val layoutId = R.layout.activity_register_or_forget
+    override fun getLayoutId() = R.layout.activity_register_or_forget
     private var iscleartext = false
     private var second = 0
     private var type = 0

@@ -16,6 +16,6 @@ class NearbySportRepository(private val loadState: MutableLiveData<State>):BaseR
     suspend fun requestNearbyList(longitude:Double, latitude:Double):NearbyUserBean{
         // Longitude comes before latitude, the same order the activity uses.
         val res = apiService.requestNearbyList(longitude,latitude)
-        return dataConvert(res,loadState)
+        return res.dataConvert(loadState)
     }
 }

@@ -14,13 +14,13 @@ import com.pritadex.nep.main.home.bean.VersionBean
 class HomeRepository(private val loadState: MutableLiveData<State>) : BaseRepository() {
 
     suspend fun homeInfo(): NewHomeBean {
-        return dataConvert(apiService.homeInfo(), loadState)
+        return apiService.homeInfo().dataConvert(loadState)
     }
     suspend fun followRequest(uid:String): FollowResultBean {
-        return dataConvert(apiService.followRequest(uid), loadState)
+        return apiService.followRequest(uid).dataConvert(loadState)
     }
     suspend fun checkVersion(versionCode:String): VersionBean {
-        return dataConvert(apiService.checkVersion(versionCode), loadState)
+        return apiService.checkVersion(versionCode).dataConvert(loadState)
     }
 
 }

@@ -184,7 +184,7 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
     override fun initDataObserver() {
         super.initDataObserver()
 
-        viewModel.homeListInfo.observe(this, object : Observer<NewHomeBean> {
+        viewModel.homeListInfo.observe(this, object : Observer<NewHomeBean?> {
             override fun onChanged(t: NewHomeBean?) {
                 // The spinner is stopped even when the response is null, so a failed load doesn't
                 // leave it spinning.
@@ -214,7 +214,7 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
             }
 
         })
-        viewModel.followResulet.observe(this, object : Observer<FollowResultBean> {
+        viewModel.followResulet.observe(this, object : Observer<FollowResultBean?> {
             override fun onChanged(t: FollowResultBean?) {
                 t?.let {
                     val concern_type = it.concern_type
@@ -228,7 +228,7 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
                 }
             }
         })
-        viewModel.versionResulet.observe(this, object : Observer<VersionBean> {
+        viewModel.versionResulet.observe(this, object : Observer<VersionBean?> {
             override fun onChanged(t: VersionBean?) {
                 t?.let {
                     // An empty url means no update, so no dialog is shown.

@@ -12,6 +12,6 @@ class HotPressRepository (private val loadState: MutableLiveData<State>) : BaseR
     suspend fun requestNewsList(page: Int): HotPressBean? {
         val result = apiService.requestNewsList(page)
         // A null return reaches the activity, which shows its error view.
-        return dataConvert(result, loadState)
+        return result.dataConvert(loadState)
     }
 }

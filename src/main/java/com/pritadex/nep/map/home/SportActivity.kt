@@ -119,12 +119,12 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     private var longitude: Double = 0.0
     private var locationIsBind = false
     private var windowIsBind = false
-    private var mLocationService: LocationService? = null
+    var mLocationService: LocationService? = null
     private var sportId: String? = null
     private val userId = SPUtils.getInstance().getString("userId").toInt()
     private val weight = SPUtils.getInstance().getString("weight")
     private var dataManager: DataManager? = null
-    private var sportType = 0
+    var sportType = 0
     private var binder: FloatWinfowServices.MyBinder? = null
     var startLocation = false
     var killStart = false
@@ -142,7 +142,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     private var sensor = false
     private var showIng = true
     private var gpsCode = 15
-    private var mHandler: Handler = MyHandler(this)
+    var mHandler: Handler = MyHandler(this)
     var mRunnable: MyRunnable? = null
     private var isSuspend = false
     private var isError = false
@@ -237,8 +237,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            AnimViewClass.getInstance().setApperaAnimationView(sportType, bindingView)
-            AnimViewClass.getInstance().setHiddenAnimationView(sportType, bindingView)
+            AnimViewClass.instance.setApperaAnimationView(sportType, bindingView)
+            AnimViewClass.instance.setHiddenAnimationView(sportType, bindingView)
         }
         super.onWindowFocusChanged(hasFocus)
     }
@@ -307,7 +307,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                         return
                     }
                     saveDataInfo(1)
-                    viewModel.saveLoopMatchRequest(contestId, areaId, seqId, mStartTime, formatseconds(), sportDistance, info, calorie, errorType, cheatCount, counter)
+                    viewModel.saveLoopMatchRequest(contestId!!, areaId!!, seqId!!, mStartTime, formatseconds(), sportDistance, info, calorie, errorType, cheatCount, counter)
                     isStart = 0
                 }
             }
@@ -475,11 +475,11 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 bindingView.includeMapBar.tvBack.visibility = View.VISIBLE
                 bindingView.includeMapBar.tvBack.setImageResource(R.drawable.white_back);
                 if (sportType != 0) {
-                    AnimViewClass.getInstance().hiddenAnim2.start()
+                    AnimViewClass.instance.hiddenAnim2.start()
                 } else {
-                    AnimViewClass.getInstance().hiddenAnim1.start()
+                    AnimViewClass.instance.hiddenAnim1.start()
                 }
-                AnimViewClass.getInstance().hiddenAnim3.start()
+                AnimViewClass.instance.hiddenAnim3.start()
                 finish()
             }
         }
@@ -669,7 +669,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 }
                 saveDataInfo(1)
                 if (contestId != null && areaId != null && seqId != null) {
-                    viewModel.saveLoopMatchRequest(contestId, areaId, seqId, mStartTime, formatseconds(), sportDistance, replayLocation, calorie, errorType, cheatCount, counter)
+                    viewModel.saveLoopMatchRequest(contestId!!, areaId!!, seqId!!, mStartTime, formatseconds(), sportDistance, replayLocation, calorie, errorType, cheatCount, counter)
                 }
                 isStart = 0
                 replayLocation = ""
@@ -1229,7 +1229,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             } else {
                 SPUtils.getInstance().put("isStop", 2)
             }
-            AnimViewClass.getInstance().clearAnim()
+            AnimViewClass.instance.clearAnim()
             if (dataManager != null) {
                 dataManager!!.closeRealm()
             }
@@ -1351,9 +1351,9 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         // onDestroy keep a run that ends abnormally.
         if (mRunnable == null) mRunnable = MyRunnable()
         mHandler.postDelayed(mRunnable!!, 0)
-        AnimViewClass.getInstance().hiddenAnim1.start()
-        AnimViewClass.getInstance().apperaAnim2.start()
-        AnimViewClass.getInstance().hiddenAnim3.start()
+        AnimViewClass.instance.hiddenAnim1.start()
+        AnimViewClass.instance.apperaAnim2.start()
+        AnimViewClass.instance.hiddenAnim3.start()
     }
 
     fun isSuspend(view: View) {
@@ -1374,9 +1374,9 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             }
             mEndTime = MyDateUtils.getCurrentTimeMillis()
             aMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(GpsUtil.getBounds(mSportLatLngs), 17))
-            AnimViewClass.getInstance().apperaAnim1.start()
-            AnimViewClass.getInstance().hiddenAnim2.start()
-            AnimViewClass.getInstance().apperaAnim3.start()
+            AnimViewClass.instance.apperaAnim1.start()
+            AnimViewClass.instance.hiddenAnim2.start()
+            AnimViewClass.instance.apperaAnim3.start()
         }
     }
 

@@ -43,8 +43,8 @@ class SportActivityAnimationState(private val activity: SportActivity) : CountTi
     override fun end() {
         // Type 0 plays the hide animations. Other types switch the binding flag instead.
         if (activity.sportType == 0) {
-            AnimViewClass.instance.getHiddenAnim1().start()
-            AnimViewClass.instance.getHiddenAnim3().start()
+            AnimViewClass.instance.hiddenAnim1.start()
+            AnimViewClass.instance.hiddenAnim3.start()
         } else {
             activity.bindingView.isShow = true
         }

@@ -33,7 +33,7 @@ class SportRepository(private val loadState: MutableLiveData<State>) : BaseRepos
 
 
     //保存脱颖而出
-    suspend fun saveLoopmatchRequest(map:Map<String,Any> ?): SaveLoopBean {
+    suspend fun saveLoopmatchRequest(map:Map<String?,Any?> ?): SaveLoopBean {
         // The map, or null, goes to apiService unchanged.
         return apiService.saveLoopMatchRequest(map)
     }

@@ -62,10 +62,11 @@ import java.util.concurrent.Executors
  * details by id, 2 loads match details by id and contestId, 3 loads a replay by id, and any other
  * value reads the newest local record. A "fromType" of 1 switches to PK result mode.
  */
-class SportHistoryActivity(override val layoutId: Int = R.layout.activity_sport_history) : BaseVMActivity<SportHistoryViewModel, ActivitySportHistoryBinding>(),
+class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_history) : BaseVMActivity<SportHistoryViewModel, ActivitySportHistoryBinding>(),
     AMap.OnMapScreenShotListener,
     CommitDialog.IKown,
     CommitDialog.ContestSure {
+    override fun getLayoutId() = layoutId
     private var type = 0
     private var fromType = 0
     private var pkId:String? = null
@@ -254,7 +255,7 @@ class SportHistoryActivity(override val layoutId: Int = R.layout.activity_sport_
             bindingView.name = SPUtils.getInstance().getString("nickname")
             val startTime = pathRecord.startTime
             if (startTime != null) {
-                bindingView.time = MyDateUtils.timeslash(startTime.toString())
+                bindingView.setTime(MyDateUtils.timeslash(startTime.toString()))
             }
             bindingView.avatar = SPUtils.getInstance().getString("avatar")
             stopLoading()
@@ -469,7 +470,7 @@ class SportHistoryActivity(override val layoutId: Int = R.layout.activity_sport_
                 bindingView.calorie = if (!StringUtils.isEmpty(it.calorie)) it.calorie else "0.00"
                 bindingView.avatar = it.avatar
                 bindingView.name = it.nick_name
-                bindingView.time = MyDateUtils.timeslash(it.start_time)
+                bindingView.setTime(MyDateUtils.timeslash(it.start_time))
     }
 
     override fun dialogLeftBtnClick() {

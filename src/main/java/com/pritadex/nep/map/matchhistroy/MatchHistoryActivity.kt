@@ -16,9 +16,10 @@ import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.StatusBarUtil
 
-class MatchHistoryActivity(override val layoutId: Int = R.layout.activity_match_history) :
+class MatchHistoryActivity(private val layoutId: Int = R.layout.activity_match_history) :
     BaseVMActivity<MatchHistoryViewModel, ActivityMatchHistoryBinding>(),
     MatchHistoryAdapter.OnItemClickLisener {
+    override fun getLayoutId() = layoutId
 
     private var mAdapter: MatchHistoryAdapter? = null
     private var id: String? = null

@@ -14,9 +14,7 @@ class MatchHistoryRepository (private val loadState: MutableLiveData<State>) :
      * callers must handle null.
      */
     suspend fun requestTrackList(page:Int,id :String): MatchHistoryBean? {
-        return dataConvert(
-            apiService.requestMatchHistoryList(page,id),
-            loadState)
+        return apiService.requestMatchHistoryList(page,id).dataConvert(loadState)
     }
 
 }

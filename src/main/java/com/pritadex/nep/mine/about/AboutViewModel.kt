@@ -17,12 +17,12 @@ class AboutViewModel : BaseViewModel<AboutRepository>() {
         // Saved before initiateRequest starts, so the value exists when the request runs; each
         // call overwrites it with a new nonce.
         SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
-        // Result is set on the LiveData inside responseBlock; request state goes to loadState.
-        initiateRequest(this,
-            responseBlock = {
+        // Result is set on the LiveData inside block; request state goes to loadState.
+        initiateRequest(
+            block = {
                 aboutInfo.value = mRepository.aboutInfo()
             },
-            state = loadState
+            loadState = loadState
         )
     }
 

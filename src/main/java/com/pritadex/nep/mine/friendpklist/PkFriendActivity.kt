@@ -42,8 +42,7 @@ import org.apache.commons.lang.StringUtils
 
 class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBinding>(), PkFriendAdapter.OnItemClickLisener, CommitDialog.ContestSure, InputPasswordDialog.CommentPullListener, PkDialog.PkClickListener, PkListAdapter.OnItemClickLisener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_pk_friend
+    override fun getLayoutId() = R.layout.activity_pk_friend
 
     private var headerBinding: PkHeadBinding? = null
     private var mAdapter: PkFriendAdapter? = null

@@ -19,7 +19,7 @@ class MineViewModel : BaseViewModel<MineRepository>() {
         // request sees this call's fresh nonce.
         SPUtils.getInstance().put("sign", mapSortString)
 
-        initiateRequest(this@MineViewModel, {
+        initiateRequest({
             userInfo.value = mRepository.requestUserInfo()
         }, loadState)
     }

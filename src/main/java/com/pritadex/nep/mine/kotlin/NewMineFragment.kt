@@ -50,14 +50,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
     private var my_follow: Int = 0
     private var mIsFirst = true
     private var mIsPrepared = false
-    private var layoutId = R.layout.new_mine_layout
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    override var layoutId = R.layout.new_mine_layout
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -309,7 +302,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
 
     override fun initDataObserver() {
         super.initDataObserver()
-        viewModel.userInfo.observe(this, object : Observer<MineBean> {
+        viewModel.userInfo.observe(this, object : Observer<MineBean?> {
             override fun onChanged(it: MineBean?) {
                 // A null value is ignored, so the previous bean, uid and balance stay in place.
                 if (it != null) {

@@ -514,11 +514,11 @@ class EditPersonalInfoActivity(private val layoutId: Int = R.layout.activity_edi
         // Every call sends all four fields together. Each one keeps the last value set on this
         // screen, so a gender change also resends any name, signature or avatar chosen earlier.
         // Fields not yet touched go out as "" or 0.
-        getViewModel().changeUserInfo(name, type, sign, avatar)
+        viewModel.changeUserInfo(name, type, sign, avatar)
     }
 
     override fun initDataObserver() {
-        (getViewModel()).apply {
+        (viewModel).apply {
             // Null results are ignored, so the displayed values and preferences stay as they were.
             personalInfoResult.observe(this@EditPersonalInfoActivity, { request ->
                 if (request != null) {

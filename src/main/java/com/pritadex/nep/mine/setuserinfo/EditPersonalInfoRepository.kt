@@ -17,8 +17,7 @@ class EditPersonalInfoRepository(private val loadState: MutableLiveData<State>) 
 
         // Only nickname, gender, signature and avatar carry values; the five trailing arguments
         // are always empty strings. loadState is handed on for request state.
-        return dataConvert(
-            apiService.changeUserInfo(
+        return apiService.changeUserInfo(
                 nickname,
                 gender,
                 signature,
@@ -28,8 +27,7 @@ class EditPersonalInfoRepository(private val loadState: MutableLiveData<State>) 
                 "",
                 "",
                 ""
-            ), loadState
-        )
+            ).dataConvert(loadState)
 
     }
 

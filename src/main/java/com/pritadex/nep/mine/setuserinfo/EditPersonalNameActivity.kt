@@ -13,8 +13,9 @@ import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 /**
  * 修改昵称或个性签名
  */
-class EditPersonalNameActivity(override val layoutId: Int = R.layout.activity_edit_personal_name) :
+class EditPersonalNameActivity(private val layoutId: Int = R.layout.activity_edit_personal_name) :
     BaseVMActivity<EditPersonalInfoViewModel, ActivityEditPersonalNameBinding>() {
+    override fun getLayoutId() = layoutId
 
     private var type: Int = 0
 

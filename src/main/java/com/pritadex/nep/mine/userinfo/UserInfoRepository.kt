@@ -35,7 +35,7 @@ class UserInfoRepository (private val loadState: MutableLiveData<State>) : BaseR
 
         // dataConvert gets loadState so that the request outcome is reported to the screen's load
         // state.
-        return dataConvert(editPersonalInfo, loadState)
+        return editPersonalInfo.dataConvert(loadState)
     }
 
 }

@@ -79,6 +79,7 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                     StateType.EMPTY -> {
                         showEmpty(it.urlKey)
                     }
+                    else -> {}
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.pritadex.nep.main.home.bean.FollowResultBean
 class SearchRepository(private val loadState: MutableLiveData<State>) :
     BaseRepository() {
     suspend fun requestUserList(page: Int,keyword:String):SearchUserBean {
-        return dataConvert(apiService.searchUserList(page,keyword), loadState)
+        return apiService.searchUserList(page,keyword).dataConvert(loadState)
     }
     suspend fun followRequest(uid:String):FollowResultBean {
-        return dataConvert(apiService.followRequest(uid), loadState)
+        return apiService.followRequest(uid).dataConvert(loadState)
     }
 
 }

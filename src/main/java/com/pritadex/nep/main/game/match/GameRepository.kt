@@ -11,8 +11,8 @@ import com.pritadex.nep.kotlin.network.dataConvert
  */
 class GameRepository(private val loadState: MutableLiveData<State>) : BaseRepository() {
 
-    suspend fun getPkListInfo(page: Int, type: Int) = dataConvert(apiService.pKList(page, type), loadState)
+    suspend fun getPkListInfo(page: Int, type: Int) = apiService.pKList(page, type).dataConvert(loadState)
 
-    suspend fun requestAgreement(str: String) = dataConvert(apiService.requestAgreement(str), loadState)
+    suspend fun requestAgreement(str: String) = apiService.requestAgreement(str).dataConvert(loadState)
 
 }

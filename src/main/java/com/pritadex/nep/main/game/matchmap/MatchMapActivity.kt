@@ -23,7 +23,7 @@ import com.pritadex.nep.utils.CircleImageView
 import com.pritadex.nep.utils.StatusBarUtil
 
 class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBinding>() {
-    override val layoutId: Int = R.layout.activity_match_map
+    override fun getLayoutId() = R.layout.activity_match_map
 
     private var popWindow: PopupWindow? = null
 
@@ -70,7 +70,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                     // 610900 with Ankang, 611000 with Shangluo. The click handlers in initListener
                     // use the same pairs, so a change to one side needs the same change on the
                     // other.
-                    if (item.region_id == 610100 && item.is_lighted() == 1) {
+                    if (item.region_id == 610100 && item.is_lighted == 1) {
                         bindingView.rlXian.setBackgroundResource(R.drawable.light_xian)
                         // When the region is lit, the iv_start group is shown in place of the
                         // iv_location marker.
@@ -94,7 +94,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610200 && item.is_lighted() == 1) {
+                    if (item.region_id == 610200 && item.is_lighted == 1) {
                         bindingView.includeTongchuan.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeTongchuan.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -114,7 +114,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610900 && item.is_lighted() == 1) {
+                    if (item.region_id == 610900 && item.is_lighted == 1) {
                         bindingView.includeAnkang.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeAnkang.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -134,7 +134,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610300 && item.is_lighted() == 1) {
+                    if (item.region_id == 610300 && item.is_lighted == 1) {
                         bindingView.includeBaoji.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeBaoji.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -154,7 +154,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 611000 && item.is_lighted() == 1) {
+                    if (item.region_id == 611000 && item.is_lighted == 1) {
                         bindingView.includeShangluo.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeShangluo.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -174,7 +174,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610600 && item.is_lighted() == 1) {
+                    if (item.region_id == 610600 && item.is_lighted == 1) {
                         bindingView.includeYanan.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeYanan.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -194,7 +194,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610800 && item.is_lighted() == 1) {
+                    if (item.region_id == 610800 && item.is_lighted == 1) {
                         bindingView.includeYulin.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeYulin.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -214,7 +214,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610400 && item.is_lighted() == 1) {
+                    if (item.region_id == 610400 && item.is_lighted == 1) {
                         bindingView.includeXieyang.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeXieyang.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -234,7 +234,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610500 && item.is_lighted() == 1) {
+                    if (item.region_id == 610500 && item.is_lighted == 1) {
                         bindingView.includeWeinan.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeWeinan.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -254,7 +254,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                             )
                         }
                     }
-                    if (item.region_id == 610700 && item.is_lighted() == 1) {
+                    if (item.region_id == 610700 && item.is_lighted == 1) {
                         bindingView.includeHanzhong.findViewById<RelativeLayout>(R.id.iv_start).visibility =
                             View.VISIBLE
                         bindingView.includeHanzhong.findViewById<ImageView>(R.id.iv_location).visibility =
@@ -354,7 +354,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
                 610700
             )
         }
-        bindingView.lookMore.setOnClickListener { v ->
+        bindingView.lookMore?.setOnClickListener { v ->
             val intent: Intent = intent
             intent.putExtra("id", id_2)
             intent.setClass(this, FastActivity::class.java)
@@ -369,7 +369,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
         // delivers a non-null bean, so this loop needs that result to have arrived.
         for (i in allRegion.indices) {
             if (allRegion[i].region_id == cityId) {
-                if (allRegion[i].is_lighted() == 1) {
+                if (allRegion[i].is_lighted == 1) {
                     // A new Dialog and a new binding are built on every tap of a lit region.
                     dialog = Dialog(this@MatchMapActivity, R.style.Dialog_FullScreen)
                     itemPopipBinding = DataBindingUtil.inflate(

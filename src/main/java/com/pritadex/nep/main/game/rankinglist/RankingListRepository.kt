@@ -13,7 +13,7 @@ class RankingListRepository(private val loadState: MutableLiveData<State>) : Bas
     suspend fun requestRankingList(id: String?, page: Int, gender: Int): RankingListBean {
         // apiService expects gender before page, the reverse of this method's parameter order, so
         // keep the arguments swapped here.
-        val response = apiService.requestRankingList(id, gender, page)
+        val response = apiService.requestRankingList(id ?: "", gender, page)
         return response.dataConvert(loadState)
     }
 }

@@ -25,7 +25,7 @@ class RankingListViewModel : BaseViewModel<RankingListRepository>() {
         SPUtils.getInstance().put("sign", value)
         // The sign is saved before the request launches, so it is already stored when the request
         // runs.
-        initiateRequest(viewModel = this, block = {
+        initiateRequest(block = {
             rankingListResult.value = mRepository.requestRankingList(id, page, gender)
         }, loadState = loadState)
     }

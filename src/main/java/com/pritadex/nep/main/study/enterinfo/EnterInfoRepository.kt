@@ -10,9 +10,8 @@ class EnterInfoRepository(private val loadState: MutableLiveData<State>) : BaseR
     /**
      * Passes the shared loadState from the constructor along with the API response to dataConvert.
      */
-    suspend fun requestEnterInfo(contestSignId: String) = dataConvert(
+    suspend fun requestEnterInfo(contestSignId: String) =
         apiService.requestEnterInfo(
             contestSignId
-        ), loadState
-    )
+        ).dataConvert(loadState)
 }

@@ -8,7 +8,7 @@ import com.pritadex.nep.mvvm.adapter.BaseBindingHolder
 class EventListAdapter : BaseBindingAdapter<ListBean, ContestPlayItemBinding>(R.layout.contest_play_item) {
     private var clickLisener: OnItemClickLisener? = null
     private var allDistance: Double = 0.0
-    override fun bindView(holder: BaseBindingHolder<ListBean, ContestPlayItemBinding>?, bean: ListBean?, binding: ContestPlayItemBinding, position: Int) {
+    override fun bindView(holder: BaseBindingHolder<*, *>?, bean: ListBean?, binding: ContestPlayItemBinding, position: Int) {
         // A null bean leaves the binding untouched.
         bean?.let {
             binding.position = position

@@ -13,7 +13,7 @@ class EventListRepository(private val loadState: MutableLiveData<State>) : BaseR
     // dataConvert gets this repository's loadState, so request state lands in the caller's
     // LiveData.
     return getApiService().requestEventList(
-      contestId = contestId,
+      contest_id = contestId,
       page = page,
       gender = gender
     ).dataConvert(loadState)

@@ -17,8 +17,9 @@ import com.pritadex.nep.mvvm.rxbus.RxBus
 import com.pritadex.nep.utils.ToastUtil
 import org.apache.commons.lang.StringUtils
 
-class ChangePasswordActivity(override val layoutId: Int = R.layout.activity_change_password
+class ChangePasswordActivity(private val layoutId: Int = R.layout.activity_change_password
 ): BaseVMActivity<ChangePasswordViewModel, ActivityChangePasswordBinding>() {
+    override fun getLayoutId() = layoutId
     /**
      * Seconds left before another code may be requested. At 0 or below, a request is allowed.
      */

@@ -59,9 +59,9 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
         super.onCreate(savedInstanceState)
         stopLoading()
         balance = intent.getStringExtra("balance")
-        getBindingView().money = balance
+        bindingView.money = balance
         StatusBarUtil.setLightMode(this)
-        getBindingView().includePay.tvTitle.text = "充值"
+        bindingView.includePay.tvTitle.text = "充值"
         initRecyclerView()
         initRxBus()
     }
@@ -78,10 +78,10 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
                 if (it == 0) {
                     // E.g. balance 30 with 100 chosen shows 130.
                     allMoney = DecimalUtil.add(balance, money)
-                    getBindingView().money = allMoney
+                    bindingView.money = allMoney
                 } else if (it == 1) {
                     allMoney = balance
-                    getBindingView().money = allMoney
+                    bindingView.money = allMoney
                 }
             })
         )
@@ -122,16 +122,16 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
         // Six amounts in 3 columns give two rows.
         val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
-        getBindingView().recyclerView.layoutManager = gridLayoutManager
+        bindingView.recyclerView.layoutManager = gridLayoutManager
         val map = HashMap<String, Int>()
         map["top_decoration"] = DensityUtil.dip2px(this, 13f)
-        getBindingView().recyclerView.addItemDecoration(RecyclerViewSpacesItemDecoration(map))
+        bindingView.recyclerView.addItemDecoration(RecyclerViewSpacesItemDecoration(map))
         val withDrawalAdapter =
-            WithDrawalKtAdapter(moneyList, getBindingView().recyclerView)
-        getBindingView().recyclerView.adapter = withDrawalAdapter
+            WithDrawalKtAdapter(moneyList, bindingView.recyclerView)
+        bindingView.recyclerView.adapter = withDrawalAdapter
         withDrawalAdapter.setOnItemClickListener(this)
         // Only these two ids change type; no other selection resets it to 0.
-        getBindingView().radioGroupPay.setOnCheckedChangeListener { group, checkedId ->
+        bindingView.radioGroupPay.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.radio_wx) {
                 type = 1
             } else if (checkedId == R.id.radio_ali) {
@@ -202,7 +202,7 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.with(this).titleBar(getBindingView().includePay.toolbar).init()
+        ImmersionBar.with(this).titleBar(bindingView.includePay.toolbar).init()
     }
 
     override fun onItemClickListener(position: Int) {
@@ -214,10 +214,10 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
         // 0 counts as success; any other code keeps the old balance.
         if (i == 0) {
             allMoney = DecimalUtil.add(balance, money)
-            getBindingView().money = allMoney
+            bindingView.money = allMoney
         } else {
             allMoney = balance
-            getBindingView().money = allMoney
+            bindingView.money = allMoney
         }
     }
 }

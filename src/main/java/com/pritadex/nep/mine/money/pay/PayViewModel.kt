@@ -35,7 +35,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
         // The signature is stored before the request starts, so it is in place when the request
         // body runs.
         getParameter(amount)
-        initiateRequest(this, {
+        initiateRequest({
             wXPayResult.value = mRepository.wXPay(amount)
         }, loadState)
 
@@ -46,7 +46,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
      */
     fun aliPay(amount: String) {
         getParameter(amount)
-        initiateRequest(this, {
+        initiateRequest({
             aliPayResult.value = mRepository.aliPay(amount)
         }, loadState)
 
@@ -80,7 +80,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
 
         SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
 
-        initiateRequest(this, {
+        initiateRequest({
 
             withDrawalResult.value = mRepository.withDrawalRequest(amount, type)
 
@@ -89,7 +89,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
 
     fun getLoginToken(code: String) {
 
-        initiateRequest(this, {
+        initiateRequest({
             // Exchanges the login code using the OAuth "authorization_code" grant; unlike the
             // other requests, no sign is stored here.
             loginToken.value = mRepository.accessToken(
@@ -106,7 +106,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
         val randomString = MapSortDemo.getRandomString()
         map["nonce_str"] = randomString
         SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
-        initiateRequest(this, {
+        initiateRequest({
             bindWeChatResult.value = mRepository.bindWeChat(union_id, open_id)
         }, loadState)
     }
@@ -118,7 +118,7 @@ class PayViewModel : BaseViewModel<PayRepository>() {
         map["nonce_str"] = randomString
         SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
 
-        initiateRequest(this, {
+        initiateRequest({
             agreementResult.value = mRepository.requestAgreement(str)
         },loadState)
 

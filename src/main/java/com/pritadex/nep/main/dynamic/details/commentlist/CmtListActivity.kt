@@ -135,7 +135,7 @@ class CmtListActivity(private val layoutId: Int = R.layout.activity_cmt_list) :
         })
         viewModel.thumbUpResult.observe(this, androidx.lifecycle.Observer {
             it?.let {
-                isThumbUp = it.is_thumb_up()
+                isThumbUp = it.is_thumb_up
                 thumbUpQuantity = it.thumb_up_quantity
                 // Both thumb-up paths share this observer, so the flag set before the request
                 // decides the target: a list row or the header bean.

@@ -152,7 +152,7 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
 
     override fun initDataObserver() {
         super.initDataObserver()
-        viewModel!!.getRequestDynamicDet().observe(this, Observer { bean ->
+        viewModel!!.requestDynamicDet.observe(this, Observer { bean ->
             if (bean != null) {
                 // userDataBean is assigned only here, so the follow observer relies on a detail
                 // response having arrived first.
@@ -168,11 +168,11 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                     headerBinding!!.getRoot().setVisibility(View.VISIBLE)
                     val userId = SPUtils.getInstance().getString("userId")
                     // For the viewer's own moment concern_type is forced to 1 before binding.
-                    if (bean.getUid() == userId){
-                        bean.setConcern_type(1)
+                    if (bean.uid == userId){
+                        bean.concern_type = 1
                     }
                     headerBinding!!.setBean(bean)
-                    val status = bean.getCheck_status()
+                    val status = bean.check_status
                     // Only status 0 and 2 get a label; any other value leaves the status unset.
                     if (status == 0) {
                         headerBinding!!.setStatus( "待审核")
@@ -180,30 +180,30 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                         headerBinding!!.setStatus("审核未通过")
                     }
                     // Kept for delete (momentId), report (via id/type) and top-level comments.
-                    momentId = bean.getMoment_id()
-                    dyViaId = bean.getVia_id()
-                    dyViaType = bean.getVia_type()
-                    val imgArr = bean.getAttachment()
+                    momentId = bean.moment_id
+                    dyViaId = bean.via_id
+                    dyViaType = bean.via_type
+                    val imgArr = bean.attachment
                     if (!imgArr.isEmpty()) {
                         // Type 1 is an image grid; any other type treats the first entry as a
                         // video URL with the thumb pic as cover.
-                        if (bean.getAttachment_type()==1){
+                        if (bean.attachment_type==1){
                             initHeaderImage(imgArr)
                         }else{
                             val videoUrl = imgArr[0]
-                            initVideo(videoUrl,bean.getAttachment_thumb_pic())
+                            initVideo(videoUrl,bean.attachment_thumb_pic)
                         }
                     }
                 }
 
                 // An empty comment list ends loading even on page 1, where the adapter is then not
                 // cleared.
-                if (!bean.getComment().isEmpty()) {
+                if (!bean.comment.isEmpty()) {
                     if (viewModel!!.page == 1) {
                         mAdapter!!.clear()
-                        mAdapter.setNewData(bean.getComment())
+                        mAdapter.setNewData(bean.comment)
                     } else {
-                        mAdapter!!.addData(bean.getComment())
+                        mAdapter!!.addData(bean.comment)
                         bindingView!!.xrvWan.loadMoreComplete()
                     }
                 } else {
@@ -214,24 +214,24 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
 
         viewModel!!.followResult.observe(this, Observer { bean ->
             if (bean != null) {
-                val type = bean.getConcern_type()
-                val my_my_follow = bean.getMy_follow()
+                val type = bean.concern_type
+                val my_my_follow = bean.my_follow
                 RxBus.getDefault().post(11, my_my_follow)
-                val uid = bean.getOther_uid()
+                val uid = bean.other_uid
                 // Payload joins id and type, e.g. other_uid 42 with type 1 gives "42*#*1".
                 RxBus.getDefault().post(13, uid.toString() + "*#*" + type)
-                userDataBean!!.setConcern_type(type)
+                userDataBean!!.concern_type = type
 
             }
         })
 
-        viewModel!!.getThumbUp().observe(this, Observer { bean ->
+        viewModel!!.thumbUp.observe(this, Observer { bean ->
             if (bean != null) {
-                val isThumb = bean.is_thumb_up()
-                val thumbUpNum = bean.getThumb_up_quantity()
+                val isThumb = bean.is_thumb_up
+                val thumbUpNum = bean.thumb_up_quantity
                 // The index was recorded at click time, so the response is applied to that row.
-                mAdapter!!.data!![thumbUpPostion].setThumb_up(isThumb)
-                mAdapter!!.data!![thumbUpPostion].setThumb_up_quantity(thumbUpNum)
+                mAdapter!!.data!![thumbUpPostion].thumb_up = isThumb
+                mAdapter!!.data!![thumbUpPostion].thumb_up_quantity = thumbUpNum
                 bindingView!!.invalidateAll()
             }
         })
@@ -258,7 +258,7 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                 }
                 val replyNum = bean.reply_quantity
                 // commentPosition is set when the comment row was tapped.
-                mAdapter!!.data!![commentPosition].setReply_quantity(replyNum)
+                mAdapter!!.data!![commentPosition].reply_quantity = replyNum
             }
         })
 

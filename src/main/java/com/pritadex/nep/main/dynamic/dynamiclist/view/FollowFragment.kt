@@ -206,10 +206,10 @@ class FollowFragment : BaseVMFragment<DynamicViewModel, FragmentFollowBinding>()
             })
         viewModel.thumbUp.observe(this, androidx.lifecycle.Observer<ThumbUpBean> {
             it?.let {
-                val isThumbUp: Int = it.is_thumb_up()
+                val isThumbUp: Int = it.is_thumb_up
                 val thumbUpQuantity: Int = it.thumb_up_quantity
-                mAdapter!!.data[refreshPosition.toInt()].set_thumb_up(isThumbUp)
-                mAdapter!!.data[refreshPosition.toInt()].setThumb_up_quantity(thumbUpQuantity.toString())
+                mAdapter!!.data[refreshPosition.toInt()].is_thumb_up = isThumbUp
+                mAdapter!!.data[refreshPosition.toInt()].thumb_up_quantity = thumbUpQuantity.toString()
 
             }
         })

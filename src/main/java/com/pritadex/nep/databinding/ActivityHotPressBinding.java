@@ -1,0 +1,78 @@
+package com.pritadex.nep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pritadex.nep.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Hot news screen: title bar, pull-to-refresh and the list.
+ */
+public abstract class ActivityHotPressBinding extends ViewDataBinding {
+  @NonNull
+  public final BlackBackWhiteBarLayoutBinding includeHotNews;
+
+  @NonNull
+  public final SwipeRefreshLayout srlWan;
+
+  @NonNull
+  public final ByRecyclerView xrvWan;
+
+  protected ActivityHotPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BlackBackWhiteBarLayoutBinding includeHotNews, SwipeRefreshLayout srlWan,
+      ByRecyclerView xrvWan) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeHotNews = includeHotNews;
+    // Registers the include as a child binding, so it rebinds and follows the lifecycle owner
+    // together with this one.
+    setContainedBinding(this.includeHotNews);
+    this.srlWan = srlWan;
+    this.xrvWan = xrvWan;
+  }
+
+  @NonNull
+  public static ActivityHotPressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHotPressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHotPressBinding>inflateInternal(inflater, R.layout.activity_hot_press, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHotPressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHotPressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHotPressBinding>inflateInternal(inflater, R.layout.activity_hot_press, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a activity_hot_press layout.
+   */
+  public static ActivityHotPressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHotPressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHotPressBinding)bind(component, view, R.layout.activity_hot_press);
+  }
+}

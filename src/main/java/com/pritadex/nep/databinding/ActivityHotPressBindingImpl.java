@@ -1,0 +1,123 @@
+package com.pritadex.nep.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritadex.nep.R;
+
+/**
+ * Binding for activity_hot_press: no variables; the title bar include is rebound with it.
+ */
+public class ActivityHotPressBindingImpl extends ActivityHotPressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // An include hangs off the slot of its tagged parent view; its binding takes the slot in
+        // the second array.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"black_back_white_bar_layout"},
+            new int[] {1},
+            new int[] {R.layout.black_back_white_bar_layout});
+        // Views with an id and no expression take the slots after the tagged views and includes.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srl_wan, 2);
+        sViewsWithIds.put(R.id.xrv_wan, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /**
+     * All bits start set, so the binding counts as pending until invalidateAll narrows them.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityHotPressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityHotPressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local fields: 0 = includeHotNews.
+        super(bindingComponent, root, 1
+            , (com.pritadex.nep.databinding.BlackBackWhiteBarLayoutBinding) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (me.jingbin.library.ByRecyclerView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includeHotNews.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeHotNews.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHotNews.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeHotNews((com.pritadex.nep.databinding.BlackBackWhiteBarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeHotNews(com.pritadex.nep.databinding.BlackBackWhiteBarLayoutBinding IncludeHotNews, int fieldId) {
+        if (fieldId == com.pritadex.nep.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeHotNews);
+    }
+    /* flag mapping
+        flag 0 (0x1L): includeHotNews
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

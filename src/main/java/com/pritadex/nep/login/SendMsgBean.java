@@ -1,0 +1,26 @@
+package com.pritadex.nep.login;
+
+/**
+ * Reply to the SMS send request (HttpClient.sendMsg).
+ */
+public class SendMsgBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

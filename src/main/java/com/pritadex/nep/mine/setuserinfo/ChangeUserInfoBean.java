@@ -1,0 +1,26 @@
+package com.pritadex.nep.mine.setuserinfo;
+
+/**
+ * Reply of /user/edit-user-info (HttpClient.changeUserInfo).
+ */
+public class ChangeUserInfoBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for LoadSir's SuccessCallback: the state that shows the registered view's own content.
+package com.kingja.loadsir.callback;
+
+public class SuccessCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Banner's ImageLoader (com.youth.banner.loader): the type an app extends to load one
+// banner image (path: URL, file, resource ...) into an ImageView.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
