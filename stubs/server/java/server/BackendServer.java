@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -22,8 +23,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Stand-in for the app's own backend: a JDK HTTP server on 127.0.0.1 that answers the app's
- * form posts under /api/m1/ with {code, msg, data} JSON, and WeChat's OAuth access_token GET.
- * State lives in memory (Store); operator texts come from the seed file.
+ * form posts under /api/m1/ with {code, msg, data} JSON, WeChat's OAuth access_token GET and the
+ * object storage under /oss/. State lives in memory (Store); operator data comes from the seed file.
  */
 public final class BackendServer {
 
@@ -34,7 +35,9 @@ public final class BackendServer {
     public static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
-        public ApiError(int code, String msg) { super(msg); this.code = code; }
+        final Object data; // usually null; a few refusals carry what the app still reads
+        public ApiError(int code, String msg) { this(code, msg, null); }
+        public ApiError(int code, String msg, Object data) { super(msg); this.code = code; this.data = data; }
     }
 
     /** Plain refusal (code 1). Codes 5..16 mean special things to the app, so avoid them here. */
@@ -50,6 +53,7 @@ public final class BackendServer {
     final Store store;
     private final Map<String, Handler> api = new HashMap<>(); // path after /api/m1/ -> handler
     private final Map<String, Handler> raw = new HashMap<>(); // full path -> handler answering bare JSON
+    private final Map<String, HttpHandler> streams = new LinkedHashMap<>(); // path prefix -> exchange handler
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
@@ -58,6 +62,14 @@ public final class BackendServer {
         http.setExecutor(pool);
         AccountApi.register(this);
         MainApi.register(this);
+        HomeApi.register(this);
+        FeedApi.register(this);
+        ContestApi.register(this);
+        RelayApi.register(this);
+        RunApi.register(this);
+        PkApi.register(this);
+        WalletApi.register(this);
+        OssApi.register(this);
     }
 
     /** Adds an app endpoint, e.g. route("user/info", ...) for POST /api/m1/user/info. */
@@ -65,6 +77,9 @@ public final class BackendServer {
 
     /** Adds an endpoint answering its own JSON (no code/msg/data wrapper), any method. */
     public void rawRoute(String path, Handler h) { raw.put(path, h); }
+
+    /** Adds a handler for every path under prefix that reads the exchange itself (raw bodies). */
+    public void streamRoute(String prefix, HttpHandler h) { streams.put(prefix, h); }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port), seed from Store.loadSeed(). */
     public static BackendServer start(int port) throws IOException {
@@ -92,6 +107,11 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        for (Map.Entry<String, HttpHandler> e : streams.entrySet())
+            if (path.startsWith(e.getKey())) {
+                e.getValue().handle(ex);
+                return;
+            }
         int status = 200;
         Object body;
         try {
@@ -112,7 +132,7 @@ public final class BackendServer {
                 body = path.startsWith(API) ? envelope(0, "success", data) : data;
             }
         } catch (ApiError e) {
-            body = envelope(e.code, e.getMessage(), null);
+            body = envelope(e.code, e.getMessage(), e.data);
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
@@ -126,7 +146,7 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
-    private static Map<String, Object> envelope(int code, String msg, Object data) {
+    static Map<String, Object> envelope(int code, String msg, Object data) {
         return map("code", code, "msg", msg, "data", data);
     }
 

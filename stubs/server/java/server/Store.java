@@ -22,7 +22,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static server.BackendServer.fail;
 
 /**
- * The server's memory: users, tokens, SMS codes, tickets, plus the operator seed (read-only).
+ * The server's memory: users, tokens, SMS codes, tickets, each area's state, plus the operator seed (read-only).
  * BackendServer runs every handler while holding this object's lock.
  */
 public final class Store {
@@ -37,8 +37,20 @@ public final class Store {
     private final Map<String, String> lastSms = new ConcurrentHashMap<>(); // mobile -> last code sent
     final Map<String, String[]> tickets = new HashMap<>();          // ticket -> {uid, action} from sms/check-code
     private int nextUid = 10001;
+    // Per-area state (each class documents its own).
+    final OssApi.State oss = new OssApi.State();
+    final HomeApi.State home = new HomeApi.State();
+    final FeedApi.State feed = new FeedApi.State();
+    final RunApi.State runs = new RunApi.State();
+    final RelayApi.State relay = new RelayApi.State();
+    final PkApi.State pk = new PkApi.State();
+    final WalletApi.State wallet = new WalletApi.State();
+    final ContestApi.State contests;
 
-    Store(JsonObject seed) { this.seed = seed; }
+    Store(JsonObject seed) {
+        this.seed = seed;
+        contests = new ContestApi.State(this);
+    }
 
     /** Seed from -Dserver.seed, else stubs/server/seed.json under the working directory, else resource /server/seed.json. */
     static JsonObject loadSeed() throws IOException {

@@ -22,6 +22,7 @@ public final class User {
     String height = "", weight = "";
     BigDecimal balance = BigDecimal.ZERO;
     String unionId = "", openId = "";
+    String homeBg = "";              // profile page background (user/edit-home-bg)
     String deviceBrand = "", deviceType = "", deviceIdentity = "";
     final Set<String> follows = new LinkedHashSet<>(); // uids this user follows
 
@@ -68,7 +69,7 @@ public final class User {
                 "gender", String.valueOf(gender), "has_login_psw", hasLoginPsw() ? "1" : "0",
                 "has_pay_psw", hasPayPsw() ? 1 : 0, "inviter_id", "", "is_agent", "0",
                 "is_bind_mobile", mobile.isEmpty() ? "0" : "1", "is_bind_wechat", unionId.isEmpty() ? "0" : "1",
-                "mobile", mobile, "moment_quantity", "0", // no moments endpoint yet
+                "mobile", mobile, "moment_quantity", String.valueOf(FeedApi.count(s, uid)),
                 "my_fans", String.valueOf(fans(s)), "my_follow", String.valueOf(follows.size()),
                 "nickname", nickname, "realname", realname, "reg_type", regType, "signature", signature,
                 "topper_id", "", "uid", uid, "upper_id", "");

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URLConnection;
@@ -135,11 +138,17 @@ public class UploadOrDownFile {
     }
 
     /** The URL the server answers; an error status throws. */
+    /** The storage answers {"code":0,"data":{"url":...}}; any other answer is a failure. */
     static String publicUrl(Request request, Response response) throws IOException {
         try (Response r = response) {
-            if (!r.isSuccessful()) throw new IOException("HTTP " + r.code());
-            String body = r.body() == null ? "" : r.body().string().trim();
-            return body.isEmpty() ? request.url().toString() : body;
+            if (!r.isSuccessful() || r.body() == null) throw new IOException("HTTP " + r.code());
+            try {
+                JsonObject answer = JsonParser.parseString(r.body().string()).getAsJsonObject();
+                if (answer.get("code").getAsInt() != 0) throw new IOException(answer.get("msg").getAsString());
+                return answer.getAsJsonObject("data").get("url").getAsString();
+            } catch (RuntimeException e) {
+                throw new IOException("bad upload answer", e);
+            }
         }
     }
 

@@ -651,11 +651,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/m1/running/initiate-arena-invitation")
     suspend fun requestPkInvitation(
-        @Field("recipient_uid") recipient_uid: String,
-        @Field("distance") distance: String,
-        @Field("wager") wager: String,
-        @Field("msg") msg: String,
-        @Field("pay_psw") pay_psw: String,
+        @Field("recipient_uid") recipient_uid: String?,
+        @Field("distance") distance: String?,
+        @Field("wager") wager: String?,
+        @Field("msg") msg: String?,
+        @Field("pay_psw") pay_psw: String?,
     ): BaseResponse<PkInvitationBean>
 
     /**

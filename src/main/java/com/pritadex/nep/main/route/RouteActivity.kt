@@ -78,7 +78,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
     private lateinit var aMapLocation: AMapLocation
     private lateinit var polylineOptions: PolylineOptions
     private var polyline: Polyline? = null
-    private var regionId = ""
+    internal var regionId = ""
     private var mLocationClient: AMapLocationClient? = null
     private lateinit var mLocationOption: AMapLocationClientOption
     private var mListener: LocationSource.OnLocationChangedListener? = null
@@ -93,7 +93,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
     private var permissionStr: String? = null
     private var dialog: Dialog? = null
     private var mAdapter: RouteAdapter? = null
-    private var allRegion: List<AllRegion>? = null
+    internal var allRegion: List<AllRegion>? = null
     private var errorRefresh = 0
     private var popWindow: PopupWindow? = null
 
@@ -107,7 +107,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
      * onDestroy cancels the timer to end the loop.
      */
     var timer = Timer()
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
     private var mOriginLatLngList: MutableList<LatLng> = ArrayList()
 
     /**
@@ -119,7 +119,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
     /**
      * 1 blocks a new rob while a leg is still unfinished.
      */
-    private var hasPendingSeq = 0
+    internal var hasPendingSeq = 0
     private val PERMISSIONS_STORAGE = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.ACTIVITY_RECOGNITION,
@@ -292,7 +292,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
         finish()
     }
 
-    private fun requestSport() {
+    internal fun requestSport() {
         sportId?.let { viewModel.requestSportResult(it, listName, dataGiven) }
     }
 
@@ -338,8 +338,8 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
                 errorRefresh = 0
             }
         })
-        viewModel.getRegionResult().observe(this, RegionResultObserver(this))
-        viewModel.getRobResult().observe(this, Observer { bean ->
+        viewModel.regionResult.observe(this, RegionResultObserver(this))
+        viewModel.robResult.observe(this, Observer { bean ->
             if (null != bean) {
                 // 0 means the rob succeeded and brings the leg's time window. 10 shows the "not
                 // robbed" dialog. 11 only shows the server message.
@@ -541,7 +541,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
         aMap.isMyLocationEnabled = false // 是否可触发定位并显示定位层
     }
 
-    private fun requestRegion(regionId: String) {
+    internal fun requestRegion(regionId: String) {
         sportId?.let { viewModel.requestRegionResult(regionId, it) }
     }
 
@@ -687,7 +687,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
         TODO("Not yet implemented")
     }
 
-    private var bannerList: List<Carousel> = ArrayList()
+    internal var bannerList: List<Carousel> = ArrayList()
     private var isLoadBanner: Boolean = false
 
     fun setBannerView(list: List<Carousel>) {

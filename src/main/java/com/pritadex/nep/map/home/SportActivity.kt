@@ -894,7 +894,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             seqId = intent.getStringExtra("seqId")
             bindingView.includeMapBar.tvTitle.text = "接力赛"
         }
-        CountTimerUtil.start(bindingView.tvNumberAnim, CountAnimationState(this));
+        CountTimerUtil.start(bindingView.tvNumberAnim, SportActivityAnimationState(this));
         initListener()
     }
 
@@ -1309,18 +1309,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
 
 
     /** Defines callbacks for service binding, passed to bindService()  */
-    private val mConnection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            mLocationService = (service as LocationService.LocalBinder).service
-            // Location fixes come back through this Messenger and are handled by MyHandler on the
-            // main thread as LOCATION messages.
-            mLocationService!!.setMessenger(Messenger(mHandler))
-        }
-
-        override fun onServiceDisconnected(arg0: ComponentName) {
-            mLocationService = null
-        }
-    }
+    private val mConnection: ServiceConnection = SportActivityServiceConnection(this)
 
     fun ivChange(view: View) {
         setMode()

@@ -28,7 +28,7 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
             ToastUtil.showToast("请输入信息")
             return
         }
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["province"] = province
         map["city"] = city
         map["height"] = height.get().toString()

@@ -264,7 +264,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
                     .setAppId(it.appid)
                     .setPartnerId(it.partnerid)
                     .setPrepayId(it.prepayid)
-                    .setPackageValue(it.getPackage())
+                    .setPackageValue(it.`package`)
                     .setNonceStr(it.noncestr)
                     .setTimeStamp(it.timestamp)
                     .setSign(it.sign)

@@ -23,6 +23,6 @@ class ChangeMobileRepository(private val loadState: MutableLiveData<State>) : Ba
         mobile: String?,
         action: String
     ): BaseBean {
-        return apiService.sendPswdMsg(mobile, action)
+        return apiService.sendPswdMsg(mobile ?: "", action)
     }
 }

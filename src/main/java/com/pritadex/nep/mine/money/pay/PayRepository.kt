@@ -47,7 +47,7 @@ class PayRepository(private val loadState: MutableLiveData<State>) : BaseReposit
     }
 
     suspend fun bindWeChat(unionId: String?, openId: String?): BaseBean {
-        return getApiService().bindWeChat(unionId,openId)
+        return getApiService().bindWeChat(unionId ?: "",openId ?: "")
     }
 
     suspend fun requestAgreement(str: String): AgreementBean? {

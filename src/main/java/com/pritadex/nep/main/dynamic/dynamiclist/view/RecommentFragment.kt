@@ -120,7 +120,7 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
 
     override fun initDataObserver() {
         super.initDataObserver()
-        viewModel.getRecommentList().observe(this, Observer {
+        viewModel.recommentList.observe(this, Observer {
             it?.let {
                 if (bindingView.srlWan.isRefreshing) {
                     bindingView.srlWan.isRefreshing = false
@@ -149,12 +149,12 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
             }
         })
         // The result is written to the item at refreshPosition, which is the last one clicked.
-        viewModel.getThumbUp().observe(this, Observer {
+        viewModel.thumbUp.observe(this, Observer {
             it?.let {
                 val mIs_thumb_up = it.is_thumb_up
                 val quantity = it.thumb_up_quantity
-                (mAdapter!!.data[refreshPosition] as ListBean).set_thumb_up(mIs_thumb_up)
-                (mAdapter!!.data[refreshPosition] as ListBean).setThumb_up_quantity(quantity.toString())
+                (mAdapter!!.data[refreshPosition] as ListBean).is_thumb_up = mIs_thumb_up
+                (mAdapter!!.data[refreshPosition] as ListBean).thumb_up_quantity = quantity.toString()
         }
         })
     }
