@@ -45,6 +45,13 @@ aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$
   -J "$T/generated-sources/r" -F "$T/android/resources.ap_" -S "$T/res-app" "${args[@]}" "${assets[@]}" \
   --extra-packages "$extra"
 
+# Classes compiled against an older R keep its old ids (javac inlines them): recompile them all when R changes.
+sum=$(cat "$T"/generated-sources/r/com/pritadex/nep/R.java | md5sum | cut -d' ' -f1)
+if [ "$sum" != "$(cat "$T/android/R.md5" 2>/dev/null)" ]; then
+  rm -rf "$T/classes/com/pritadex/nep"
+  echo "$sum" > "$T/android/R.md5"
+fi
+
 # Robolectric finds the manifest and the resource APK through this file on the test class path.
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

@@ -34,7 +34,7 @@ public class GenderDialog {
 
         dialog = new Dialog(mActivity, R.style.Dialog_FullScreen);
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.gender_dialog, null, false);
-        dialog.setContentView(R.layout.gender_dialog);
+        dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
