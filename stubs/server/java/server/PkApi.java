@@ -249,7 +249,7 @@ final class PkApi {
                     "updated_at", t(a.updated), "wager", Kit.s(a.wager), "waive_time", t(a.waived), "waiver_uid", a.waiver,
                     "winner_uid", a.winner, "status", a.status));
         }
-        return map("limit", 10, "list", rows, "uid", me.uid, "pk_reminder", invites == 0 ? "" : "您有" + invites + "条新的PK邀请");
+        return map("limit", 10, "list", rows, "uid", me.uid, "pk_reminder", invites == 0 ? "" : Kit.s(invites));
     }
 
     /** The PK run (also reached through user-running/save-data with a pk_id). */

@@ -233,7 +233,7 @@ final class RelayApi {
         return map("id", String.valueOf(t.id), "relay_list_added", 1, "uid", Kit.id(me.uid));
     }
 
-    /** The latest finished leg's track, 50 points a call after data_given (same list_name). */
+    /** The latest finished leg's track, 50 points a call after data_given (same list_name), then "over" (code 1). */
     private static Object showRunning(Req r) {
         ContestApi.Contest c = relay(r);
         Leg last = null;
@@ -243,6 +243,7 @@ final class RelayApi {
         User u = Kit.user(r.store, t.uid);
         String name = "leg_" + c.id + "_" + last.regionId + "_" + last.seq;
         int from = name.equals(r.p("list_name")) ? Math.min(Math.max(0, Kit.intP(r, "data_given", 0)), t.points.size()) : 0;
+        if (name.equals(r.p("list_name")) && from >= t.points.size()) throw fail("该棒次已结束"); // all shown: the poll ends
         List<Object> chunk = new ArrayList<>();
         for (double[] p : t.points.subList(from, Math.min(t.points.size(), from + 50))) chunk.add(map("latitude", p[0], "longitude", p[1]));
         return map("calorie", String.valueOf(t.calorie), "contest_id", Kit.id(c.id), "created_at", Kit.s(t.createdAt),

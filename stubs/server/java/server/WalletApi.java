@@ -1,6 +1,5 @@
 package server;
 
-import server.BackendServer.ApiError;
 import server.BackendServer.Req;
 
 import java.math.BigDecimal;
@@ -84,21 +83,16 @@ final class WalletApi {
         return null;
     }
 
-    /** To WeChat (channel 1) only; refusals also carry data.balance, which the app reads on every answer. */
+    /** To WeChat (channel 1) only, with WeChat bound and a pay password set; refusals carry no data. */
     private static Object withdraw(Req r) {
         User me = r.user();
-        Object data = map("balance", me.balanceText());
-        if (Kit.intP(r, "channel", 0) != 1) throw new ApiError(1, "仅支持提现到微信", data);
-        if (me.unionId.isEmpty()) throw new ApiError(1, "请先绑定微信", data);
-        if (!me.hasPayPsw()) throw new ApiError(1, "请先设置支付密码", data);
-        BigDecimal amount, min = new BigDecimal(Kit.str(r.store.seed, "withdraw_min").isEmpty() ? "10" : Kit.str(r.store.seed, "withdraw_min"));
-        try {
-            amount = Kit.amount(r.p("amount"), "提现金额");
-        } catch (ApiError e) {
-            throw new ApiError(1, e.getMessage(), data);
-        }
-        if (amount.compareTo(min) < 0) throw new ApiError(1, "提现金额最低" + Kit.money(min) + "元", data);
-        if (amount.compareTo(me.balance) > 0) throw new ApiError(1, "享币余额不足", data);
+        if (Kit.intP(r, "channel", 0) != 1) throw fail("仅支持提现到微信");
+        if (me.unionId.isEmpty()) throw fail("请先绑定微信");
+        if (!me.hasPayPsw()) throw fail("请先设置支付密码");
+        String min = Kit.str(r.store.seed, "withdraw_min").isEmpty() ? "10" : Kit.str(r.store.seed, "withdraw_min");
+        BigDecimal amount = Kit.amount(r.p("amount"), "提现金额");
+        if (amount.compareTo(new BigDecimal(min)) < 0) throw fail("提现金额最低" + Kit.money(new BigDecimal(min)) + "元");
+        if (amount.compareTo(me.balance) > 0) throw fail("享币余额不足");
         move(r.store, me, amount.negate(), "提现", "提现到微信，1-3个工作日到账");
         return map("balance", me.balanceText());
     }

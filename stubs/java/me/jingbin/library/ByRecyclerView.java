@@ -89,6 +89,7 @@ public class ByRecyclerView extends RecyclerView {
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 final ViewHolder holder = getChildViewHolder(view);
                 if (itemClickListener == null || holder == null || holder.getBindingAdapter() != inner) return;
+                if (view.hasOnClickListeners()) return; // the adapter handles its rows' clicks itself
                 view.setOnClickListener(v -> {
                     int p = holder.getBindingAdapterPosition();
                     if (itemClickListener != null && p != NO_POSITION) itemClickListener.onClick(v, p);
@@ -289,30 +290,27 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     private class FooterAdapter extends Adapter<ViewHolder> {
-        private TextView footer;
-
         @Override
         public int getItemCount() {
             return footerShown ? 1 : 0;
         }
 
+        /** A new view per holder: the list may still animate an old footer out while a new one comes in. */
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (footer == null) {
-                footer = new TextView(parent.getContext());
-                footer.setGravity(Gravity.CENTER);
-                int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-                footer.setPadding(0, pad, 0, pad);
-                footer.setTextColor(0xFF999999);
-            }
+            TextView footer = new TextView(parent.getContext());
+            footer.setGravity(Gravity.CENTER);
+            int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
+            footer.setPadding(0, pad, 0, pad);
+            footer.setTextColor(0xFF999999);
             footer.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             return fixedHolder(footer);
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            footer.setText(loading ? "正在加载..." : "没有更多了");
+            ((TextView) holder.itemView).setText(loading ? "正在加载..." : "没有更多了");
         }
 
         @Override

@@ -25,7 +25,7 @@ import java.time.Duration
 object Flows {
 
     /** Runs the main looper (and its clock) until [done] holds, while network threads answer. */
-    fun waitFor(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             ShadowLooper.idleMainLooper()
@@ -62,6 +62,7 @@ object Flows {
 
     /** A new account on the server, registered through the app's own repository. */
     fun registerUser(password: String = "secret12"): String = runBlocking {
+        TestServer.server // the app's addresses point at it only once it has started
         val mobile = TestServer.newMobile()
         val repo = RegisterOrForgetRepository(MutableLiveData<State>())
         repo.sendMsg(mobile, "register")

@@ -54,7 +54,8 @@ public class AMapLocationClient {
     provider = option.getLocationMode() == AMapLocationClientOption.AMapLocationMode.Battery_Saving || !fine
         ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
     if (!manager.isProviderEnabled(provider)) {
-      deliver(error(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP, "定位服务没有开启"));
+      // The SDK reports a switched-off location service under code 12, like a missing permission.
+      deliver(error(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "定位服务没有开启"));
     }
     try {
       if (option.isOnceLocation() && !option.isOnceLocationLatest()) {

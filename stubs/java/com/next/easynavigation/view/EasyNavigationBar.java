@@ -180,6 +180,8 @@ public class EasyNavigationBar extends LinearLayout {
         FragmentTransaction tx = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment f = fragments.get(i);
+            // Like a pager's adapter, tells each page whether it is the one shown (pages load lazily on it).
+            if (i == position || f.isAdded() || added.contains(f)) f.setUserVisibleHint(i == position);
             if (i == position) {
                 if (f.isAdded() || added.contains(f)) {
                     tx.show(f);

@@ -61,6 +61,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
         super.initDataObserver()
 
         viewModel.smgCode.observe(this, Observer {
+            dismissLoading()
             if (it != null) {
                 //倒计时通知 60 秒
                 second = 60;
@@ -69,6 +70,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
                 ToastUtil.showToast("短信发送成功")
                 // The password field is shown only when the server sends set_login_psw == 1.
                 bindingView.show = it.set_login_psw == 1
+                set = it.set_login_psw
             }
         })
         viewModel.bindMobile.observe(this, Observer {

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.bindphone.bean.NewBindMobileBean
+import com.pritadex.nep.kotlin.base.viewstate.State
+import com.pritadex.nep.kotlin.base.viewstate.StateType
 import com.pritadex.nep.kotlin.base.vm.BaseViewModel
 import com.pritadex.nep.kotlin.network.initiateRequest
 import com.pritadex.nep.map.motion.commmon.utils.Utils
@@ -33,11 +35,11 @@ class NewBindPhoneViewModel : BaseViewModel<BindPhoneRepository>() {
     fun getBindPhoneCode() {
 
         if (StringUtils.isEmpty(phoneNum.get())) {
-            ToastUtil.showToast("请完善信息")
+            loadState.value = State(StateType.PARAMETER_ERROR, message = "请完善信息")
             return
         }
         if (!Utils.isMobile(phoneNum.get())) {
-            ToastUtil.showToast("请输入正确的手机号码")
+            loadState.value = State(StateType.PARAMETER_ERROR, message = "请输入正确的手机号码")
             return
         }
 

@@ -421,7 +421,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/m1/sport/sign-up-contest")
-    suspend fun signUpContest(@FieldMap map: Map<String, Any>): BaseResponse<SignUpContest>
+    suspend fun signUpContest(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<SignUpContest>
 
     //发送短信
     @FormUrlEncoded
@@ -616,7 +616,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/m1/relay-race/save-data")
     suspend fun saveLoopMatchRequest(
-        @FieldMap map: Map<String?, Any?>?
+        @FieldMap map: Map<String?, @JvmSuppressWildcards Any?>?
     ): SaveLoopBean
 
     /**

@@ -110,7 +110,7 @@ class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, Act
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_h)
         }
         iscleartext = !iscleartext
-        bindingView.edCode.setSelection(bindingView.edCode.text.length)
+        bindingView.edPswd.setSelection(bindingView.edPswd.text.length)
     }
 
 

@@ -4,6 +4,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.SPUtils
+import com.pritadex.nep.kotlin.base.viewstate.State
+import com.pritadex.nep.kotlin.base.viewstate.StateType
 import com.pritadex.nep.kotlin.base.vm.BaseViewModel
 import com.pritadex.nep.kotlin.network.BaseBean
 import com.pritadex.nep.kotlin.network.initiateRequest
@@ -39,12 +41,12 @@ class RegisterOrForgetKtViewModel : BaseViewModel<RegisterOrForgetRepository>() 
     fun getCode(action: String) {
         // The empty check runs before the format check, so a blank field shows the "complete the
         // info" toast rather than the wrong-number one.
-        if (StringUtils.isEmpty(phoneNum.get().toString())) {
-            ToastUtil.showToast("请完善信息")
+        if (StringUtils.isEmpty(phoneNum.get())) {
+            loadState.value = State(StateType.PARAMETER_ERROR, message = "请完善信息")
             return
         }
         if (!Utils.isMobile(phoneNum.get().toString())) {
-            ToastUtil.showToast("请输入正确的手机号码")
+            loadState.value = State(StateType.PARAMETER_ERROR, message = "请输入正确的手机号码")
             return
         }
         //签名
@@ -90,7 +92,7 @@ class RegisterOrForgetKtViewModel : BaseViewModel<RegisterOrForgetRepository>() 
         val deviceBrand = SystemUtils.getDeviceBrand()
         val deviceType = SystemUtils.getSystemModel()
         val deviceIdentity = SystemUtils.getIMEI()
-        if (StringUtils.isEmpty(phoneNum.get().toString()) || StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(
+        if (StringUtils.isEmpty(phoneNum.get()) || StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(
                 codeNum.get()
             )
         ) {

@@ -2,7 +2,6 @@ package com.pritadex.nep.main.friendnearby
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.provider.Settings
@@ -27,8 +26,6 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.ActivityNearbySportBinding
@@ -166,7 +163,7 @@ class NearbySportActivity(private val layoutId: Int = R.layout.activity_nearby_s
     override fun onDestroy() {
         super.onDestroy()
         bindingView.map.onDestroy()
-        mLocationClient.onDestroy()
+        if (::mLocationClient.isInitialized) mLocationClient.onDestroy()
     }
 
     // 定位
@@ -376,8 +373,7 @@ class NearbySportActivity(private val layoutId: Int = R.layout.activity_nearby_s
         customizeMarkerIcon(avatar,
             object : OnMarkerIconLoadListener {
                 override fun markerIconLoadingFinished(view: View?) {
-                    // bitmapDescriptor was assigned by the onResourceReady that triggers this
-                    // callback, just before calling it.
+                    // bitmapDescriptor was assigned on the main thread just before this callback.
                     markerOptions.icon(bitmapDescriptor)
                     val marker = aMap.addMarker(markerOptions)
                     // The tag lets the click handler map this marker back to its list index.
@@ -400,28 +396,33 @@ class NearbySportActivity(private val layoutId: Int = R.layout.activity_nearby_s
         // The view has no parent. It is only rendered to a bitmap and never shown.
         val view = LayoutInflater.from(this).inflate(R.layout.marker_sys_layout, null)
         val icon = view.findViewById<ImageView>(R.id.user_headImage)
-        Glide.with(this)
-            .asBitmap()
-            .load(url)
-            .centerCrop()
-            .thumbnail(0.2f)
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                    // The bitmap must be in the ImageView before the view is rendered, or the
-                    // marker shows the layout without the avatar.
-                    icon.setImageBitmap(bitmap) // 设置 库 imageview
-                    //imageview 转 bitmap
-                    bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(
-                        ViewUtil.convertViewToBitmap(
-                            view
-                        )
-                    )
-                    // Only reached on success. onLoadFailed is not overridden, so a failed avatar
-                    // load adds no marker.
-                    listener.markerIconLoadingFinished(view)
-                }
-            })
+        // Runs on the marker thread: Glide fetches the avatar here (submit().get() may block off the
+        // main thread) and the marker is added on the main thread.
+        val bitmap = try {
+            Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .centerCrop()
+                .thumbnail(0.2f)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .submit()
+                .get()
+        } catch (e: Exception) {
+            // A failed avatar load adds no marker.
+            return
+        }
+        runOnUiThread {
+            // The bitmap must be in the ImageView before the view is rendered, or the marker shows
+            // the layout without the avatar.
+            icon.setImageBitmap(bitmap) // 设置 库 imageview
+            //imageview 转 bitmap
+            bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(
+                ViewUtil.convertViewToBitmap(
+                    view
+                )
+            )
+            listener.markerIconLoadingFinished(view)
+        }
     }
 
 }

@@ -627,7 +627,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
         // outside touch dismisses it.
         popWindow = PopupWindow(view, bindingView.rlCityChange.width, bindingView.rlCityChange.width * 2, true)
         //设置弹入弹出动画
-        popWindow?.animationStyle = R.anim.push_bottom_in
+        popWindow?.animationStyle = R.style.PopupPushBottom
         //设置背景半透明
         setBackgroundAlpha(0.7f)
         //点击外部关闭弹窗：不拦截触摸事件，交给PopupWindow自身处理

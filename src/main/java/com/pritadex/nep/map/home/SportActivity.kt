@@ -48,6 +48,7 @@ import com.pritadex.nep.databinding.ActivitySportBinding
 import com.pritadex.nep.dialog.CommitDialog
 import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.main.applockscreen.service.LockScreenService
+import com.pritadex.nep.map.home.bean.MatchData
 import com.pritadex.nep.map.home.bean.PkData
 import com.pritadex.nep.map.home.bean.SaveLoopBean
 import com.pritadex.nep.map.home.bean.SaveMatchBean
@@ -341,7 +342,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 SPUtils.getInstance().put("sportOver", 0)
                 if (it.code == 0) {
                     SPUtils.getInstance().put("isStop", 2)
-                    saveMatchSucess()
+                    saveMatchSucess(it.data)
                 }else{
                     bindingView.ivStop.setCode(0)
                     showDistance()
@@ -391,7 +392,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         commint = true
         dismissLoading()
         SPUtils.getInstance().put("isStop", 2)
-        startHistory(saveSportBean.pk_id)
+        startHistory(saveSportBean.id.toString())
     }
 
     private fun savePkMatchSucess(data: PkData) {
@@ -405,10 +406,10 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         }
     }
 
-    private fun saveMatchSucess() {
+    private fun saveMatchSucess(data: MatchData) {
         commint = true
         dismissLoading()
-        startHistory("")
+        startHistory(data.id)
     }
 
     private fun saveMyOrPkData(info: String) {
@@ -416,8 +417,9 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     }
 
     /**
-     * The extras depend on the type: pk passes pkId only when it is non-empty, relay always passes
-     * id, and every type passes fromType.
+     * The extras depend on the type: pk passes pkId only when it is non-empty; free, contest and
+     * relay runs pass their type and the saved run's id (a contest also its contestId); every type
+     * passes fromType.
      */
     private fun startHistory(id: String?) {
         val intent = Intent()
@@ -426,9 +428,10 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 intent.putExtra("pkId", id)
                 intent.putExtra("type", 1)
             }
-        } else if (sportType == 3) {
-            intent.putExtra("type", 3)
+        } else {
+            intent.putExtra("type", sportType)
             intent.putExtra("id", id)
+            if (sportType == 2) intent.putExtra("contestId", sportId)
         }
         intent.putExtra("fromType", sportType)
         intent.setClass(this, SportHistoryActivity::class.java)
@@ -1056,7 +1059,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             }
 
             override fun cancle() {
-                bindingView.ivStop.setCode(0)
+                // The tip comes from ivStop1 (contest and PK runs): ready it to be held again.
+                bindingView.ivStop1.setCode(0)
             }
         })
     }
@@ -1446,9 +1450,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         loading()
         try {
             val mData: List<SportMotionRecord> = dataManager!!.queryRecordList()
-            // Uploads the newest stored record, the last in the list, but only when more than one
-            // record exists.
-            if (mData != null && mData.size > 1) {
+            // Uploads the newest stored record, the last in the list.
+            if (mData != null && mData.isNotEmpty()) {
                 val sr = mData[mData.size - 1]
                 val data = Utils.listToString(MotionUtils.parseLatLngLocations(sr.pathLine))
                 val saveFile = File(Constants.LATLNGPATH)
@@ -1460,6 +1463,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 UploadOrDownFile.getInstance().initOss()
                 UploadOrDownFile.getInstance().uploadFile(Constants.LATLNGPATH)
                 UploadOrDownFile.getInstance().setOnUploadFile(this)
+            } else {
+                dismissLoading()
             }
         } catch (e: Exception) {
             ToastUtils.showShort("获取运动数据失败!")

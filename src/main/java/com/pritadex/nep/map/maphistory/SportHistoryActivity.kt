@@ -168,12 +168,13 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
                     setupRecord()
                 }
             }
-        // Opens MapVideoActivity with this screen's id, which is null when a local record is
-        // shown.
+        // Opens MapVideoActivity with this screen's type and id (null when a local record is
+        // shown).
         bindingView.userHead.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("type",0)
+            intent.putExtra("type",type)
             intent.putExtra("id",id)
+            intent.putExtra("contestId",contestId)
             intent.setClass(this, MapVideoActivity::class.java)
             startActivity(intent)
         }
@@ -247,8 +248,9 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
             bindingView.duradion = MotionUtils.formatseconds(duration!!)
 
             val weightString = SPUtils.getInstance().getString("weight")
-            // Weight is stored as a string. Calorie is filled only when the weight is non-zero.
-            val weight = weightString.toDouble()
+            // Weight is stored as a string ("" until the user gives one). Calorie is filled only
+            // when the weight is non-zero.
+            val weight = weightString.toDoubleOrNull() ?: 0.0
             if (weight != 0.0) {
                 bindingView.calorie = Utils.getSexNumCode(MotionUtils.calculationCalorie(weight, pathRecord.distance!!), 2).toString()
             }

@@ -101,7 +101,6 @@ class MatchHistoryActivity(private val layoutId: Int = R.layout.activity_match_h
             } else {
 
             }
-            bindingView.xrvWan.loadMoreEnd()
         })
     }
 

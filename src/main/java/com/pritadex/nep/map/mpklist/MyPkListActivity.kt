@@ -239,9 +239,12 @@ class MyPkListActivity : BaseVMActivity<MyPkListViewModel, ActivityRecordListBin
     }
 
     companion object {
-        /** status of process-arena-invitation (inferred from the row states 1 / 2 / finished). */
+        /**
+         * status of process-arena-invitation: the row state it leads to (my_pk_item: 1 accepted,
+         * 2 refused; giving up ends the PK with a result, -2, beside 3 run and 4 overdue).
+         */
         private const val STATUS_ACCEPT = 1
         private const val STATUS_REFUSE = 2
-        private const val STATUS_GIVE_UP = 4
+        private const val STATUS_GIVE_UP = -2
     }
 }

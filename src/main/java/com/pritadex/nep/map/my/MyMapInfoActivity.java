@@ -182,14 +182,13 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     }
 
     /**
-     * Restores the last stored record into the fields that the upload later sends. The record is
-     * restored only when the list holds more than one entry. A non-numeric sport type throws, and
-     * the catch only dismisses loading.
+     * Restores the last stored record into the fields that the upload later sends. A non-numeric
+     * sport type throws, and the catch only dismisses loading.
      */
     private void setupRecord() {
         try {
             List<SportMotionRecord> motionRecords = dataManager.queryRecordList();
-            if (motionRecords != null && motionRecords.size() > 1) {
+            if (motionRecords != null && !motionRecords.isEmpty()) {
                 SportMotionRecord record = motionRecords.get(motionRecords.size() - 1);
                 sportId = record.getSportId();
                 int cheat = record.getIsCheat();
@@ -333,7 +332,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     @Override
     protected void onRefresh() {
         super.onRefresh();
-        if (sportType == 2) {
+        if (sportType == 2 || matchType == 1) {
             viewModel.getMyRunInfo(sportId).observe(this, this::sucess);
         } else {
             viewModel.getMyRunInfo("").observe(this, this::sucess);
@@ -402,7 +401,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
         loading();
         try {
             List<SportMotionRecord> motionRecords = dataManager.queryRecordList();
-            if (motionRecords != null && motionRecords.size() > 1) {
+            if (motionRecords != null && !motionRecords.isEmpty()) {
                 ArrayList<LatLng> list = MotionUtils.parseLatLngLocations(pathLine);
                 String latlng = listToString(list);
 

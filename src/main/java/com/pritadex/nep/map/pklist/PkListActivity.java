@@ -203,6 +203,7 @@ public class PkListActivity extends BaseActivity<PkListViewModel, ActivityPkList
                 int mixDistance = Double.valueOf(bean.getMy_overall_distance()).intValue();
                 headerBinding.setMaxDistance(maxDistance);
                 headerBinding.setMixDistance(mixDistance);
+                headerBinding.setBean(bean.toHeadBean());
                 mAdapter.setAllDistance(bean.getChampion_overall_distance());
             }
             if (bean.getList() != null && bean.getList().size() > 0) {

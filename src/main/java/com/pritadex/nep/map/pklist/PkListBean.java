@@ -1,6 +1,11 @@
 package com.pritadex.nep.map.pklist;
 
+import com.pritadex.nep.mine.friendpklist.PkFriendListBean;
+
+import java.util.Collections;
 import java.util.List;
+
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Reply of /running/select-pk-target: PK candidates with their distances (km).
@@ -40,6 +45,15 @@ public class PkListBean {
         private double champion_overall_distance;
         private double my_overall_distance;
         private List<ListBean> list;
+        // My own row of the head (pk_head binds a PkFriendListBean).
+        private String avatar, nick_name, signature;
+        private int my_ranking, uid, limit;
+
+        /** The head's bean: my avatar, name, rank and distance beside the champion's. */
+        public PkFriendListBean toHeadBean() {
+            return new PkFriendListBean(StringUtils.defaultString(avatar), champion_overall_distance, limit, Collections.emptyList(),
+                    my_overall_distance, my_ranking, StringUtils.defaultString(nick_name), StringUtils.defaultString(signature), uid);
+        }
 
         public double getChampion_overall_distance() {
             return champion_overall_distance;

@@ -21,11 +21,10 @@ import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.main.dynamic.search.SearchActivity
 import com.pritadex.nep.map.mpklist.MyPkListActivity
 import com.pritadex.nep.map.pklist.PkListAdapter
-import com.pritadex.nep.map.pklist.PkRequestBean
 import com.pritadex.nep.mine.money.changepswd.ChangePasswordActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
-import com.pritadex.nep.mvvm.http.BaseResponse
+import com.pritadex.nep.kotlin.network.BaseResponse
 import com.pritadex.nep.mvvm.rxbus.RxBus
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
@@ -193,14 +192,8 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
         })
 
 
-        // Any result from the invitation request closes the password popup.
-        viewModel.pkInvitation.observe(this, Observer {
-            it.let {
-                if (editWindow != null) {
-                    editWindow!!.dismiss()
-                }
-            }
-        })
+        // The invitation's answer closes the password popup and is handled by its code.
+        viewModel.pkInvitation.observe(this, Observer { requestSucess(it) })
     }
 
     /**
@@ -299,7 +292,7 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
     }
 
 
-    private fun requestSucess(dataBean: BaseResponse<PkRequestBean>?) {
+    private fun requestSucess(dataBean: BaseResponse<PkInvitationBean>?) {
         if (editWindow != null) editWindow!!.dismiss()
         dataBean?.apply {
 

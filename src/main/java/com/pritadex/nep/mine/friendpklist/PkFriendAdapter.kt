@@ -3,6 +3,7 @@ package com.pritadex.nep.mine.friendpklist
 import android.view.View
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.PkItemBinding
+import com.pritadex.nep.map.pklist.PkListBean
 import com.pritadex.nep.mvvm.adapter.BaseBindingAdapter
 import com.pritadex.nep.mvvm.adapter.BaseBindingHolder
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
@@ -24,6 +25,8 @@ class PkFriendAdapter : BaseBindingAdapter<ListBean, PkItemBinding>
                 binding.maxDistance=allDistance.toInt()
             }
             binding.position = position
+            // pk_item binds the PK list's row type: carry the name, avatar and distance over.
+            binding.bean = PkListBean.DataBean.ListBean().apply { uid = bean.uid; avatar = bean.avatar; nick_name = bean.nick_name; overall_distance = bean.overall_distance }
 
 
             binding.ivPkBtn.setOnClickListener(object : PerfectClickListener() {

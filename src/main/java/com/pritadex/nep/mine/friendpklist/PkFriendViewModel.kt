@@ -3,6 +3,7 @@ package com.pritadex.nep.mine.friendpklist
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.kotlin.base.vm.BaseViewModel
+import com.pritadex.nep.kotlin.network.BaseResponse
 import com.pritadex.nep.kotlin.network.initiateRequest
 import com.pritadex.nep.utils.MapSortDemo
 
@@ -11,7 +12,7 @@ import com.pritadex.nep.utils.MapSortDemo
  */
 class PkFriendViewModel : BaseViewModel<PkFriendRepository>() {
     var pkListResult = MutableLiveData<PkFriendListBean>()
-    var pkInvitation = MutableLiveData<PkInvitationBean>()
+    var pkInvitation = MutableLiveData<BaseResponse<PkInvitationBean>>()
 
     /**
      * 请求pk好友列表信息

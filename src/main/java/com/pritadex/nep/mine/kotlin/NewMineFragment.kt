@@ -65,12 +65,12 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
                     // A value of 0 is ignored, so the cached follow count can be raised or lowered
-                    // by events but never set to zero this way. Only the bean is changed here; the
-                    // screen is not re-bound.
+                    // by events but never set to zero this way.
                     if (integer != 0) {
                         my_follow = integer!!
                         dataBean?.let {
                             it.my_follow = my_follow.toString() + ""
+                            bindingView.includeData.setUserBean(it)
                         }
                     }
                 }
@@ -107,11 +107,11 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
         addSubscription(RxBus.getDefault().toObservable(12, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
-                    // As with channel 11, a 0 value is dropped and only the cached bean is
-                    // changed.
+                    // As with channel 11, a 0 value is dropped.
                     if (integer != 0) {
                         dataBean?.let {
                             it.moment_quantity = integer!!.toString() + ""
+                            bindingView.includeData.setUserBean(it)
                         }
                     }
                 }
@@ -316,6 +316,9 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                     SPUtils.getInstance().put("mobile", it.mobile)
                     SPUtils.getInstance().put("avatar", it.avatar)
                     SPUtils.getInstance().put("signature", it.signature)
+                    // The profile editor and GenderDialog pre-fill from these two.
+                    SPUtils.getInstance().put("nickname", it.nickname)
+                    it.gender.toIntOrNull()?.let { g -> SPUtils.getInstance().put("gender", g) }
                     // Exactly 0 means no payment password. Any other value counts as set.
                     if (it.has_pay_psw == 0) {
                         UserUtil.handlePswdFailure()

@@ -190,8 +190,8 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
 
     /**
      * A null response is ignored, so no toast or dialog appears. Code 0 means success and posts
-     * event 2. Code 7 opens the CommitDialog, code 6 opens pay password setup, and any other code
-     * shows the server message.
+     * event 10 (a PK invitation was sent). Code 7 opens the CommitDialog, code 6 opens pay
+     * password setup, and any other code shows the server message.
      */
     private void requestSucess(BaseResponse<PkRequestBean> response) {
         // 无金额的邀请不经过密码弹窗，editWindow可能为空
@@ -200,7 +200,7 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
         }
         if (response != null) {
             if (response.getCode() == 0) {
-                RxBus.getDefault().post(2, 0);
+                RxBus.getDefault().post(10, true);
             }else if (response.getCode() == 7){
                 if (editWindow != null) {
                     editWindow.dismiss();

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
-import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.gyf.immersionbar.ImmersionBar
 import com.lljjcoder.Interface.OnCityItemClickListener
 import com.lljjcoder.bean.CityBean
@@ -15,8 +16,8 @@ import com.lljjcoder.style.cityjd.JDCityPicker
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.ActivityUserInfoBinding
 import com.pritadex.nep.kotlin.base.view.BaseVMActivity
-import com.pritadex.nep.login.UserInfo
 import com.pritadex.nep.main.activity.MainActivity
+import com.pritadex.nep.mine.setuserinfo.EditPersonalInfoBean
 import com.pritadex.nep.utils.BaseTools
 import com.pritadex.nep.utils.StatusBarUtil
 import com.pritadex.nep.utils.ToastUtil
@@ -56,21 +57,37 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     /**
-     * Starts from the account saved at login (SP "deviceSetting"); the fields are never left null,
-     * since the view model sends their text as is.
+     * Starts from the account saved at login (SP "deviceSetting", kept up to date by each save);
+     * the fields are never left null, since the view model sends their text as is.
      */
     private fun fillFromAccount() {
-        val info = try {
-            Gson().fromJson(SPUtils.getInstance().getString("deviceSetting"), UserInfo::class.java)
-        } catch (e: RuntimeException) {
-            null
-        }
-        viewModel.name.set("")
-        viewModel.height.set(info?.height ?: "")
-        viewModel.weight.set(info?.weight ?: "")
-        province = info?.province ?: ""
-        city = info?.city ?: ""
+        val info = account()
+        viewModel.name.set(info.text("realname"))
+        viewModel.height.set(info.text("height"))
+        viewModel.weight.set(info.text("weight"))
+        province = info.text("province")
+        city = info.text("city")
         if (city.isNotEmpty()) bindingView.tvLocation.text = "$province $city"
+    }
+
+    private fun account(): JsonObject = try {
+        JsonParser.parseString(SPUtils.getInstance().getString("deviceSetting")).asJsonObject
+    } catch (e: RuntimeException) {
+        JsonObject()
+    }
+
+    private fun JsonObject.text(key: String): String =
+        get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    /** Writes the saved values into the stored account, so this screen shows them next time. */
+    private fun saveToAccount(bean: EditPersonalInfoBean) {
+        val info = account()
+        info.addProperty("realname", (bean.realname as Any?)?.toString() ?: "")
+        info.addProperty("height", bean.height)
+        info.addProperty("weight", bean.weight)
+        info.addProperty("province", bean.province)
+        info.addProperty("city", bean.city)
+        SPUtils.getInstance().put("deviceSetting", info.toString())
     }
 
     private fun showCityPicker() {
@@ -100,6 +117,7 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel, ActivityUserInfoBindi
             ToastUtil.showToast("保存成功")
             // The run screens compute calories from the saved weight.
             if (!it.weight.isNullOrEmpty()) SPUtils.getInstance().put("weight", it.weight)
+            saveToAccount(it)
             leave()
         })
     }

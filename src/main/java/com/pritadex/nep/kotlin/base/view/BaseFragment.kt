@@ -62,7 +62,8 @@ abstract class BaseFragment : Fragment() {
     open fun reLoad() {}
 
     /**
-     * ViewModels from here belong to the activity, so the fragments of one activity share them.
+     * ViewModels from here belong to the activity, so the fragments of one activity share them;
+     * pages that must keep their own override it.
      */
-    fun getActivityViewModelProvider(activity: AppCompatActivity): ViewModelProvider = ViewModelProvider(activity)
+    open fun getActivityViewModelProvider(activity: AppCompatActivity): ViewModelProvider = ViewModelProvider(activity)
 }

@@ -14,6 +14,7 @@ class FastAdapter : BaseBindingAdapter<FastListBean, FastItemBinding>(R.layout.f
     override fun bindView(holder: BaseBindingHolder<*, *>?, bean: FastListBean?, binding: FastItemBinding?, position: Int) {
         if (bean != null && binding != null) {
             binding.bean = bean
+            holder?.itemView?.setOnClickListener { clickListener?.setOnClickListener(bean.id) }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pritadex.nep.main.home.bean
 
+import java.io.Serializable
+
 /**
  * As a data class, equality and hashCode compare all four fields.
  */
@@ -8,4 +10,4 @@ data class Carousel(
         val link_param: String,
         val link_type: Int,
         val pic: String
-)
+) : Serializable

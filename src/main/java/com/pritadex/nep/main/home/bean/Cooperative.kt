@@ -1,5 +1,7 @@
 package com.pritadex.nep.main.home.bean
 
+import java.io.Serializable
+
 /**
  * Bound to home_header_item as the layout's bean by HomeHeaderAdapter.
  */
@@ -8,4 +10,4 @@ data class Cooperative(
         val id: String,
         val name: String,
         val pic: String
-)
+) : Serializable

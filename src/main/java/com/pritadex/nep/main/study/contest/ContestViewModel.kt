@@ -143,6 +143,7 @@ class ContestViewModel : BaseViewModel<ContestRepository>() {
         map["nonce_str"] = nonceStr
         map["via_type"] = 4
         map["via_id"] = payId
+        SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
         initiateRequest(
             {
                 aliPayResult.value = mRepository.aliPay(4, payId, "")
@@ -157,6 +158,7 @@ class ContestViewModel : BaseViewModel<ContestRepository>() {
         map["nonce_str"] = nonceStr
         map["via_type"] = 4
         map["via_id"] = payId
+        SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(map))
         initiateRequest(
             { weChatPayResult.value = mRepository.weChatPay(4, payId, "") },
             loadState

@@ -56,6 +56,7 @@ class MatchDetailActivity(private val layoutId: Int = R.layout.activity_match_de
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingView.inludeContest.tvTitle.text = "活动详情"
+        bindingView.inludeContest.tvRight.setOnClickListener { rightBtn(it) }
         StatusBarUtil.setLightMode(this)
         contest_id = intent.getStringExtra("contest_id")
         matchType = intent.getIntExtra("match_type", 0)
@@ -208,9 +209,9 @@ class MatchDetailActivity(private val layoutId: Int = R.layout.activity_match_de
 
     private fun startSportActivity() {
         if (!StringUtils.isEmpty(contestName)) {
-            SPUtils.getInstance().getString("contest_name", contestName)
+            SPUtils.getInstance().put("contest_name", contestName)
         } else {
-            SPUtils.getInstance().getString("contest_name", "")
+            SPUtils.getInstance().put("contest_name", "")
         }
         val intent = Intent()
         intent.putExtra("id", contest_id)

@@ -11,7 +11,7 @@ class EventListViewModel : BaseViewModel<EventListRepository>() {
   fun requestEventList(contestId: String, gender: Int) {
     var map = HashMap<String, Any>()
     map["nonce_str"] = MapSortDemo.getRandomString()
-    map["contestId"] = contestId
+    map["contest_id"] = contestId
     map["gender"] = gender
     map["page"] = page
     // The stored sign is built from exactly the contestId, gender and page sent below, so change

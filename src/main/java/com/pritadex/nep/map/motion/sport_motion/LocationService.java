@@ -48,9 +48,10 @@ public class LocationService extends Service implements SensorEventListener {
     private int CURRENT_STEP;//用来记录当前的步数
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // stepSensorType stays -1 until addCountStepListener picks a sensor, and then neither
-        // branch counts.
-        if (stepSensorType == Sensor.TYPE_STEP_COUNTER) {
+        // Each event is read by its own sensor's type; detector events are ignored while a
+        // counter is the chosen sensor, so steps are not counted twice.
+        int type = event.sensor.getType();
+        if (type == Sensor.TYPE_STEP_COUNTER) {
             // 获取自系统开机至今所有的步数
             int stepCount = (int) event.values[0];
             // The counter reports steps since boot, so the first reading becomes the baseline and
@@ -63,7 +64,7 @@ public class LocationService extends Service implements SensorEventListener {
                 // 获取当前的步数，需要减去未开始检测时的步数
                 CURRENT_STEP = stepCount - hasStepCount;
             }
-        } else if (stepSensorType == Sensor.TYPE_STEP_DETECTOR) {
+        } else if (type == Sensor.TYPE_STEP_DETECTOR && stepSensorType != Sensor.TYPE_STEP_COUNTER) {
             //当计步传感器为检测类型时，每检测到一步触发一次
             if (event.values[0] == 1.0) {
                 CURRENT_STEP++;

@@ -165,6 +165,8 @@ class WithDrawalActivity constructor(
     }
 
     private fun sucess(withdrawBean: WithDrawalBean) {
+        // A refused withdrawal (code other than "0") carries no balance.
+        if (withdrawBean.code != "0") return
         balance = withdrawBean.data.balance
         bindingView.setMoney(balance)
     }

@@ -371,6 +371,11 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
 
 
     }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The reply thread (1006) answers 1007: reload so its likes and replies show here.
+        if (requestCode == 1006 && resultCode == 1007) { viewModel!!.page = 1; refresh() }
+    }
     private fun showInputComment(num: Int) {
         // Saved so the send callback knows whether this is a moment comment or a reply.
         commentNum = num

@@ -3,7 +3,9 @@ package com.pritadex.nep.main.dynamic.dynamiclist.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.FragmentFollowBinding
 import com.pritadex.nep.kotlin.base.view.BaseVMFragment
@@ -82,6 +84,9 @@ class FollowFragment : BaseVMFragment<DynamicViewModel, FragmentFollowBinding>()
     }
 
     override var layoutId: Int = R.layout.fragment_follow
+
+    // Each feed tab keeps its own DynamicViewModel: a shared one mixed their pages and like results.
+    override fun getActivityViewModelProvider(activity: AppCompatActivity) = ViewModelProvider(this)
 
     override fun loadData() {
         // Runs at most once, after onActivityCreated and on first visibility. mIsFirst is cleared
@@ -210,6 +215,7 @@ class FollowFragment : BaseVMFragment<DynamicViewModel, FragmentFollowBinding>()
                 val thumbUpQuantity: Int = it.thumb_up_quantity
                 mAdapter!!.data[refreshPosition.toInt()].is_thumb_up = isThumbUp
                 mAdapter!!.data[refreshPosition.toInt()].thumb_up_quantity = thumbUpQuantity.toString()
+                mAdapter!!.notifyItemChanged(refreshPosition)
 
             }
         })

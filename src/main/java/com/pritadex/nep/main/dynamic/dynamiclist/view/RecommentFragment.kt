@@ -2,7 +2,9 @@ package com.pritadex.nep.main.dynamic.dynamiclist.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.FragmentRecommentBinding
@@ -30,6 +32,9 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
     private var refreshPosition = 0
     private var deletePostion = 0
     override var layoutId: Int = R.layout.fragment_recomment
+
+    // Each feed tab keeps its own DynamicViewModel: a shared one mixed their pages and like results.
+    override fun getActivityViewModelProvider(activity: AppCompatActivity) = ViewModelProvider(this)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -107,7 +112,7 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
             }
             intent.putExtra("uid",uid)
             intent.putExtra("id",id)
-            startActivity(intent)
+            startActivityForResult(intent, 1009)
         }
     }
 
@@ -155,6 +160,7 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
                 val quantity = it.thumb_up_quantity
                 (mAdapter!!.data[refreshPosition] as ListBean).is_thumb_up = mIs_thumb_up
                 (mAdapter!!.data[refreshPosition] as ListBean).thumb_up_quantity = quantity.toString()
+                mAdapter!!.notifyItemChanged(refreshPosition)
         }
         })
     }
