@@ -210,6 +210,7 @@ class MineTest {
         returnTo(main, edit)
         Flows.waitFor("mine reloaded") { text(mine.requireView(), R.id.tv_name) == "飞毛腿" }
         assertEquals("每天五公里", text(mine.requireView(), R.id.tv_signature))
+        afterDebounce()
         rename(R.id.include_name, "飞毛腿2")
         assertEquals("女", text(edit.findViewById(R.id.include_gender), R.id.tv_right))
     }
