@@ -175,11 +175,13 @@ object Contests {
         Flows.waitFor("cdkey accepted") { c.findViewById<TextView>(R.id.tv_all_money).text == "¥ 00.00" }
     }
 
-    /** Clicks the view under [root] showing exactly [text]. */
+    /** Clicks the view under [root] showing exactly [text] (or the row that holds it). */
     fun tapText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        find(root)!!.performClick()
+        var target = find(root)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View // a label in a row
+        target.performClick()
     }
 
     fun assertToast(expected: String) = assertEquals(expected, toast())

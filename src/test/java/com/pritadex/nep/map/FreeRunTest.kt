@@ -1,6 +1,7 @@
 package com.pritadex.nep.map
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.pritadex.nep.Flows
 import com.pritadex.nep.R
@@ -14,20 +15,23 @@ import com.pritadex.nep.map.RunFlows.text
 import com.pritadex.nep.map.RunFlows.texts
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** A free run from the home tab: overview, run with fed positions, save, result, replay. */
+/** A free run from the home tab: overview, run with fed positions, save, result, share, replay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FreeRunTest {
 
     @Test
-    fun freeRunIsRecordedSavedShownAndReplayed() {
+    fun freeRunIsRecordedSavedShownSharedAndReplayed() {
         val main = RunFlows.runner()
         val info = RunFlows.overview(main)
         assertTrue(texts(info).toString(), texts(info).contains("跑步总里程"))
@@ -61,6 +65,17 @@ class FreeRunTest {
         assertEquals("3.00", text(result, R.id.tv_distance))
         assertTrue(text(result, R.id.tv_kl).toDouble() > 0) // calories from the stored weight
         assertEquals(2, result.bindingView.map.map.mapScreenMarkers.size) // start and end
+
+        // Share: the map and the screen captured into the share dialog; no WeChat here; saved to the gallery.
+        result.findViewById<View>(R.id.rl_share).performClick()
+        Flows.waitFor("share dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_img) != null }
+        val share = ShadowDialog.getLatestDialog()
+        assertNotNull(share.findViewById<ImageView>(R.id.iv_img).drawable)
+        share.findViewById<View>(R.id.ll_wx).performClick()
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        share.findViewById<View>(R.id.ll_save).performClick()
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        share.findViewById<View>(R.id.iv_back).performClick()
 
         // Replay: the marker moves over the track; pause and continue.
         result.findViewById<View>(R.id.user_head).performClick()

@@ -46,8 +46,8 @@ object RunFlows {
     /** The run screen's controller, to close it the way the system does. */
     var controller: ActivityController<SportActivity>? = null
 
-    /** GPS on, permissions held, a step counter present; a new runner logged in on the main screen. */
-    fun runner(weight: String = "60"): MainActivity {
+    /** GPS on, permissions held, a step counter present; a runner ([mobile], else a new one) logged in on the main screen. */
+    fun runner(weight: String = "60", mobile: String? = null): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -56,9 +56,8 @@ object RunFlows {
         shadowOf(sensors).addSensor(stepSensor)
         SPUtils.getInstance().clear() // a fresh install: the settings cache outlives a test in this JVM
         val main = Flows.launchMain()
-        val mobile = Flows.registerUser()
         Flows.clickTab(main, 3)
-        val home = Flows.loginOnScreen(main, mobile)
+        val home = Flows.loginOnScreen(main, mobile ?: Flows.registerUser())
         // The profile screen (UserInfoActivity) stores the weight the calories come from.
         SPUtils.getInstance().put("weight", weight)
         return home

@@ -1,6 +1,8 @@
 package com.pritadex.nep.map
 
+import android.Manifest
 import android.app.AlertDialog
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
@@ -16,17 +18,19 @@ import com.pritadex.nep.map.home.SportActivity
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import com.pritadex.nep.map.my.SportPermissionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** What a free run needs before it is saved, and a run the app lost mid-way. */
+/** What a free run needs before it is saved, the overview's asks, and a run the app lost mid-way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RunRulesTest {
@@ -57,8 +61,17 @@ class RunRulesTest {
     }
 
     @Test
-    fun overviewBannerUntilSettingsOpenedAndGpsOffAsksToSwitchOn() {
+    fun overviewAsksPermissionsOnceBannerUntilSettingsOpenedAndGpsOffAsksToSwitchOn() {
         val main = RunFlows.runner()
+        // A permission missing: asked for on the first overview; once answered, never again.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val asking = RunFlows.overview(main)
+        val request = shadowOf(asking).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.ACTIVITY_RECOGNITION))
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertNull(shadowOf(RunFlows.overview(main)).lastRequestedPermission)
+
         val info = RunFlows.overview(main)
         val banner = info.findViewById<View>(R.id.rl_setting)
         assertEquals(View.VISIBLE, banner.visibility)

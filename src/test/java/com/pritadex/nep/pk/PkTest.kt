@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.Flows
 import com.pritadex.nep.R
 import com.pritadex.nep.kotlin.base.viewstate.State
+import com.pritadex.nep.main.activity.MainActivity
 import com.pritadex.nep.map.histroy.RunHistoryActivity
 import com.pritadex.nep.map.home.SportRepository
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
@@ -226,6 +227,22 @@ class PkTest {
         runPk(start.getStringExtra("id")!!, "00:04:00")
 
         // My run is in; the other runner's is not.
+        tap(runResult(main).findViewById(R.id.tv_pk_result))
+        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText().startsWith("对方还未完成PK跑步") }
+
+        main = loginAs(a)
+        mine = openMyPks(main, 1)
+        tap(row(mine, nick(b)).findViewById(R.id.tv_right1))
+        runPk(shadowOf(mine).nextStartedActivity.getStringExtra("id")!!, "00:04:30")
+        // Both have run: the result from the other runner's run screen.
+        tap(runResult(main).findViewById(R.id.tv_pk_result))
+        Flows.waitFor("result") { dialog().findViewById<View>(R.id.rl_view) != null }
+        val result = texts(dialog().findViewById(R.id.rl_view))
+        assertTrue(result.toString(), result.containsAll(listOf("PK失败", nick(b), nick(a))))
+    }
+
+    /** Mine tab → my runs → the newest run's result screen, with its PK result button shown. */
+    private fun runResult(main: MainActivity): SportHistoryActivity {
         Flows.clickTab(main, 3)
         tap(main.findViewById(R.id.include_run_hositroy))
         val runs = Flows.next(main, RunHistoryActivity::class.java)
@@ -234,18 +251,7 @@ class PkTest {
         tap(list.getChildAt(list.childCount - 1))
         val history = Flows.next(runs, SportHistoryActivity::class.java)
         Flows.waitFor("result button") { layout(history); history.findViewById<View>(R.id.tv_pk_result).isShown }
-        tap(history.findViewById(R.id.tv_pk_result))
-        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText().startsWith("对方还未完成PK跑步") }
-
-        main = loginAs(a)
-        mine = openMyPks(main, 1)
-        tap(row(mine, nick(b)).findViewById(R.id.tv_right1))
-        runPk(shadowOf(mine).nextStartedActivity.getStringExtra("id")!!, "00:04:30")
-        mine = openMyPks(main, 1)
-        tap(row(mine, nick(b)).findViewById(R.id.tv_big1))
-        Flows.waitFor("result") { dialog().findViewById<View>(R.id.rl_view) != null }
-        val result = texts(dialog().findViewById(R.id.rl_view))
-        assertTrue(result.toString(), result.containsAll(listOf("PK失败", nick(b), nick(a))))
+        return history
     }
 
     /** The PK run's upload, the call SportActivity makes when a type 1 run ends (the running issue's screen). */
