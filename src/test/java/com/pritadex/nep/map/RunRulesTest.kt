@@ -7,16 +7,23 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.pritadex.nep.Flows
 import com.pritadex.nep.R
+import com.pritadex.nep.contest.Contests
+import com.pritadex.nep.home.People
+import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.map.RunFlows.hold
 import com.pritadex.nep.map.RunFlows.idle
 import com.pritadex.nep.map.RunFlows.runKm
 import com.pritadex.nep.map.RunFlows.text
 import com.pritadex.nep.map.histroy.RunHistoryActivity
 import com.pritadex.nep.map.home.SportActivity
+import com.pritadex.nep.map.home.SportRepository
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import com.pritadex.nep.map.my.SportPermissionActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,7 +98,7 @@ class RunRulesTest {
     }
 
     @Test
-    fun runCutOffIsOfferedOnNextOverviewThenListedInMyRuns() {
+    fun runCutOffIsOfferedOnNextOverviewThenListedInMyRunsPageByPage() {
         val main = RunFlows.runner()
         RunFlows.start(RunFlows.overview(main))
         runKm(2)
@@ -102,11 +109,19 @@ class RunRulesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         Flows.waitFor("upload") { ShadowToast.getTextOfLatestToast() == "数据上传成功" }
 
-        // Mine tab → my runs: totals and the row, which opens its result.
+        // Ten runs of yesterday, uploaded the way the run screen uploads them: my runs fill two pages.
+        runBlocking {
+            val repo = SportRepository(MutableLiveData<State>())
+            repeat(10) { repo.saveSportRequest(System.currentTimeMillis() - 86_400_000, "00:06:00", "1.00", "", null, "") }
+        }
+        // Mine tab → my runs: totals, the rows page by page, a row opens its result.
         Flows.clickTab(main, 3)
         main.findViewById<View>(R.id.include_run_hositroy).performClick()
         val runs = Flows.next(main, RunHistoryActivity::class.java)
-        Flows.waitFor("my runs") { RunFlows.texts(runs).any { it.contains("2.00") } }
+        val list = runs.findViewById<RecyclerView>(R.id.xrv_wan)
+        Flows.waitFor("my runs") { Contests.layout(runs, 600); People.rows(list).itemCount == 10 }
+        assertTrue(RunFlows.texts(runs).contains("12.00")) // the total
+        Flows.waitFor("page 2") { list.scrollBy(0, 2000); Contests.layout(runs, 600); People.rows(list).itemCount == 11 }
         runs.seItemClickListener(0)
         val result = Flows.next(runs, SportHistoryActivity::class.java)
         Flows.waitFor("track") { text(result, R.id.tv_distance) == "2.00" }

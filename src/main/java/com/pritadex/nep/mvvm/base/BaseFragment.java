@@ -96,7 +96,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
             loadingView = inflate(mBaseBinding.vsLoading);
         }
         loadingView.setVisibility(View.VISIBLE);
-        BaseActivity.animate(loadingView, true);
+        BindingActivity.animate(loadingView, true);
         bindingView.getRoot().setVisibility(View.GONE);
         if (errorView != null) {
             errorView.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     protected void showContentView() {
         if (loadingView != null) {
-            BaseActivity.animate(loadingView, false);
+            BindingActivity.animate(loadingView, false);
             loadingView.setVisibility(View.GONE);
         }
         if (errorView != null) {
@@ -127,7 +127,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         }
         errorView.setVisibility(View.VISIBLE);
         if (loadingView != null) {
-            BaseActivity.animate(loadingView, false);
+            BindingActivity.animate(loadingView, false);
             loadingView.setVisibility(View.GONE);
         }
         bindingView.getRoot().setVisibility(View.GONE);
