@@ -88,7 +88,7 @@ class ContestRunTest {
         SPUtils.getInstance().put("contest_distance", "1")
 
         // Seven fixes in a row, each 200 m a second after the last (the cheat streak is six), steps enough.
-        val fast = contestRun(main, fixes = 7, stepKm = 0.2, seconds = 1, steps = 1000, fast = true)
+        val fast = contestRun(main, fixes = 7, stepKm = 0.2, seconds = 1, steps = 1200, fast = true)
         Flows.waitFor("result") { text(fast, R.id.tv_distance) == "1.40" }
         fast.findViewById<View>(R.id.user_head).performClick() // its replay: this contest run's own track
         val replay = Flows.next(fast, MapVideoActivity::class.java)
