@@ -1,11 +1,13 @@
 package com.pritadex.nep
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.login.NewLoginActivity
@@ -18,8 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** Ways through the program that many tests share: start it, wait for the server, log in. */
 object Flows {
@@ -79,5 +83,29 @@ object Flows {
         login.findViewById<View>(R.id.tv_login).performClick()
         waitFor("login") { shadowOf(login).peekNextStartedActivity() != null }
         return next(login, MainActivity::class.java)
+    }
+
+    /** The dialog shown last, and its title. */
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun dialogTitle(): String = dialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
+
+    /** The non-empty texts shown under [v]. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text.toString().ifEmpty { null })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private val lastTap = WeakHashMap<View, Long>()
+
+    /** A user's tap; taps on one view come more than a second apart (PerfectClickListener). */
+    fun tap(v: View) {
+        val wait = (lastTap[v] ?: 0L) + 1100 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        lastTap[v] = System.currentTimeMillis()
+        v.performClick()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -1,48 +1,18 @@
 package com.pritadex.nep.wxapi;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
-import com.pritadex.nep.App;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
 import com.pritadex.nep.utils.Constants;
 import com.pritadex.nep.utils.ToastUtil;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
- * WeChat Pay reports the outcome of a payment here. The error code is kept in
- * Constants.baseResp (ContestActivity reads it on resume) and RxBus 2 carries 0 for paid, 1 for
- * not paid (cancelled or failed) to the sign-up, detail, wallet and mine screens. No view.
+ * WeChat Pay reports the outcome of a payment here (the callback handling is WXEntryActivity's).
+ * The error code is kept in Constants.baseResp (ContestActivity reads it on resume) and RxBus 2
+ * carries 0 for paid, 1 for not paid (cancelled or failed) to the sign-up, detail, wallet and mine
+ * screens. No view.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        handle(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handle(intent);
-    }
-
-    private void handle(Intent intent) {
-        if (!App.api.handleIntent(intent, this)) {
-            finish();
-        }
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-        finish();
-    }
+public class WXPayEntryActivity extends WXEntryActivity {
 
     @Override
     public void onResp(BaseResp resp) {

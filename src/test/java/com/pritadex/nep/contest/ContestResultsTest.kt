@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
-import com.pritadex.nep.contest.Contests.dialog
 import com.pritadex.nep.contest.Contests.status
-import com.pritadex.nep.contest.Contests.texts
 import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.main.game.rankinglist.RankingListActivity
 import com.pritadex.nep.main.study.enterinfo.EnterInfoActivity
@@ -22,7 +22,6 @@ import com.pritadex.nep.map.matchhistroy.MatchHistoryActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mine.mycompetition.CompetitionActivity
 import com.pritadex.nep.mine.ticket.TicketActivity
-import com.pritadex.nep.utils.Constants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +39,7 @@ import java.time.Duration
 class ContestResultsTest {
 
     @Before
-    fun statics() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear() // settings outlive a test in the utils' cache
-        Constants.READ_OVER = 0
-        Constants.baseResp = -1
-    }
+    fun statics() = Contests.freshStatics()
 
     @Test
     fun balanceSignUpShowsInMyCompetitionsSignUpInfoAndTickets() {
@@ -133,7 +128,7 @@ class ContestResultsTest {
         val d = Contests.openOnline(main, "春季线上马拉松")
         assertEquals("活动榜单", status(d).text)
         status(d).performClick()
-        assertEquals("赛事尚未结束，无法查看赛事榜单！", Contests.dialogTitle())
+        assertEquals("赛事尚未结束，无法查看赛事榜单！", Flows.dialogTitle())
         val right = d.findViewById<TextView>(R.id.tv_right)
         assertEquals("活动记录", right.text)
         right.performClick()

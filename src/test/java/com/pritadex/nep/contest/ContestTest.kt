@@ -6,16 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
+import com.pritadex.nep.Flows.dialogTitle
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
 import com.pritadex.nep.contest.Contests.assertToast
-import com.pritadex.nep.contest.Contests.dialog
-import com.pritadex.nep.contest.Contests.dialogTitle
 import com.pritadex.nep.contest.Contests.status
-import com.pritadex.nep.contest.Contests.texts
 import com.pritadex.nep.main.study.detail.MatchDetailActivity
 import com.pritadex.nep.main.study.enter.EnterActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
-import com.pritadex.nep.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,11 +35,7 @@ import java.time.Duration
 class ContestTest {
 
     @Before
-    fun statics() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear() // settings outlive a test in the utils' cache
-        Constants.READ_OVER = 0
-        Constants.baseResp = -1
-    }
+    fun statics() = Contests.freshStatics()
 
     @Test
     fun listsShowBothKindsAndRelayNeedsTheAgreement() {

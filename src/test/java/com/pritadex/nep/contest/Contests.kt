@@ -2,7 +2,6 @@ package com.pritadex.nep.contest
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,7 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
 import com.pritadex.nep.R
 import com.pritadex.nep.TestServer
 import com.pritadex.nep.kotlin.base.viewstate.State
@@ -26,6 +27,7 @@ import com.pritadex.nep.main.game.match.view.RelayRaceFragment
 import com.pritadex.nep.main.study.contest.ContestActivity
 import com.pritadex.nep.main.study.detail.MatchDetailActivity
 import com.pritadex.nep.main.study.enter.EnterActivity
+import com.pritadex.nep.utils.Constants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowAlertDialog
@@ -35,6 +37,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** Ways through the contest screens that several contest tests share. */
 object Contests {
+
+    /** What outlives a test in this JVM: the settings cache, the read-the-rules flag, the last payment answer. */
+    fun freshStatics() {
+        SPUtils.getInstance().clear()
+        Constants.READ_OVER = 0
+        Constants.baseResp = -1
+    }
 
     /** Registers [mobile] through the app's repository unless it already has an account. */
     fun account(mobile: String = TestServer.newMobile()): String = runBlocking {
@@ -74,13 +83,6 @@ object Contests {
         ShadowLooper.idleMainLooper()
     }
 
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The row of list [rv] (in [a]) that shows [text], once it is there. */
     fun row(a: Activity, rv: RecyclerView, text: String): View {
         var found: View? = null
@@ -88,7 +90,7 @@ object Contests {
         rv.scrollToPosition(0)
         Flows.waitFor("row $text") {
             layout(a)
-            found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> texts(c).any { it.contains(text) } }
+            found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> Flows.texts(c).any { it.contains(text) } }
             if (found == null && rv.childCount > 0 && down++ < 20) rv.scrollBy(0, 300) // further down the list
             found != null
         }
@@ -113,8 +115,6 @@ object Contests {
     fun status(d: Activity): TextView = d.findViewById(R.id.tv_status)
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-    fun dialogTitle(): String = dialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
 
     fun edit(a: Activity, include: Int, text: String) =
         a.findViewById<View>(include).findViewById<EditText>(R.id.edit_info).setText(text)

@@ -44,17 +44,22 @@ class HomeTest {
         shadowOf(main).nextStartedActivity
     }
 
+    /** Featured runners on the server; a new runner, invited to a PK, logged in on the home tab. */
+    private fun invitedRunnerHome(): MainActivity {
+        People.featured()
+        val me = Flows.registerUser()
+        val myUid = asUser(me) { it }
+        asUser(Flows.registerUser()) { HttpClient.Builder.getServer().requestPkInvitation(myUid, "3", "0", "", "").blockingFirst() }
+        return People.login(me)
+    }
+
     @Before
     @After
     fun freshPreferences() = SPUtils.getInstance().clear() // blankj keeps its instance across tests
 
     @Test
     fun homeShowsBannerPartnersRunnersAndReloadsOnPull() {
-        People.featured()
-        val me = Flows.registerUser()
-        val myUid = asUser(me) { it }
-        asUser(Flows.registerUser()) { HttpClient.Builder.getServer().requestPkInvitation(myUid, "3", "0", "", "").blockingFirst() }
-        val main = People.login(me)
+        val main = invitedRunnerHome()
         val list = list(main)
         People.waitRow(list, "跑友0001")
         People.top(list)
@@ -99,11 +104,7 @@ class HomeTest {
 
     @Test
     fun followAndUnfollowFromTheHomeList() {
-        People.featured()
-        val me = Flows.registerUser()
-        val myUid = asUser(me) { it }
-        asUser(Flows.registerUser()) { HttpClient.Builder.getServer().requestPkInvitation(myUid, "3", "0", "", "").blockingFirst() }
-        val main = People.login(me)
+        val main = invitedRunnerHome()
         val list = list(main)
         People.waitRow(list, "跑友0001").findViewById<View>(R.id.iv_add_follow).performClick()
         Flows.waitFor("followed") { People.row(list, "跑友0001").findViewById<View>(R.id.iv_is_follow).visibility == View.VISIBLE }

@@ -3,7 +3,6 @@ package com.pritadex.nep.home
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ConcatAdapter
@@ -56,7 +55,7 @@ object People {
     /** The row of [list] whose texts contain [text], scrolled into view. */
     fun row(list: RecyclerView, text: String): View {
         fun shown() = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { list.getChildViewHolder(it).bindingAdapter === rows(list) && texts(it).contains(text) }
+            .firstOrNull { list.getChildViewHolder(it).bindingAdapter === rows(list) && Flows.texts(it).contains(text) }
         ShadowLooper.idleMainLooper()
         shown()?.let { return it }
         for (p in 0 until list.adapter!!.itemCount) {
@@ -90,14 +89,6 @@ object People {
     fun scrollToEnd(list: RecyclerView) {
         list.scrollBy(0, 100000)
         ShadowLooper.idleMainLooper()
-    }
-
-    /** Every visible text under [v]. */
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()

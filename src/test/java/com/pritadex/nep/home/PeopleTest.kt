@@ -92,7 +92,7 @@ class PeopleTest {
         Flows.waitFor("first page") { People.rows(list).itemCount == 10 }
         People.scrollToEnd(list)
         Flows.waitFor("second page") { People.rows(list).itemCount == 11 }
-        Flows.waitFor("end") { People.scrollToEnd(list); People.texts(list).contains("没有更多了") }
+        Flows.waitFor("end") { People.scrollToEnd(list); Flows.texts(list).contains("没有更多了") }
         People.pull(hot.findViewById(R.id.srl_wan))
         Flows.waitFor("refreshed") { People.rows(list).itemCount == 10 }
 
@@ -206,7 +206,7 @@ class PeopleTest {
         Flows.waitFor("followed") { People.row(list(search), "跑友0001").findViewById<View>(R.id.iv_is_follow).visibility == View.VISIBLE }
         People.row(list(search), "跑友0001").performClick()
         val page = Flows.next(search, UserDetialsActivity::class.java)
-        Flows.waitFor("profile") { People.texts(page.window.decorView).contains("跑友0001") }
+        Flows.waitFor("profile") { Flows.texts(page.window.decorView).contains("跑友0001") }
     }
 
     @Test

@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContestRunTest {
 
-    private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
-
     @Test
     fun contestRunEndsAtTargetCountsStepsAndOffersRetry() {
         val main = RunFlows.runner()
@@ -50,7 +48,7 @@ class ContestRunTest {
 
         // Too short: the tip, and the run goes on.
         hold(sport.findViewById(R.id.iv_stop1))
-        assertEquals("本次比赛跑步里程不得少于1.0公里，退出将删除本次运动记录!", title())
+        assertEquals("本次比赛跑步里程不得少于1.0公里，退出将删除本次运动记录!", Flows.dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
 
         RunFlows.steps(1000) // counted from here
@@ -58,7 +56,7 @@ class ContestRunTest {
         RunFlows.steps(3800)
         assertEquals(2800, sport.counter)
         // 2 km reached: the end dialog with vibration, the clock stopped.
-        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", title())
+        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", Flows.dialogTitle())
         val vibrator = RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertTrue(shadowOf(vibrator).isVibrating)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_center).performClick()
@@ -100,7 +98,7 @@ class ContestRunTest {
         val history = Robolectric.buildActivity(MatchHistoryActivity::class.java, intent).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.xrv_wan)
         Flows.waitFor("records") { Contests.layout(history); RunFlows.texts(history).contains("1.00") }
-        val runs = (0 until list.childCount).map { Contests.texts(list.getChildAt(it)) }.filter { "公里" in it } // not the header
+        val runs = (0 until list.childCount).map { Flows.texts(list.getChildAt(it)) }.filter { "公里" in it } // not the header
         assertEquals(listOf("1.00" to false, "1.20" to true, "1.40" to true), runs.map { it[1] to ("本次记录异常" in it) }.sortedBy { it.first })
     }
 

@@ -3,22 +3,22 @@ package com.pritadex.nep.map
 import android.view.View
 import android.widget.TextView
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
+import com.pritadex.nep.Flows.dialogTitle
+import com.pritadex.nep.Flows.tap
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
 import com.pritadex.nep.map.RunFlows.hold
 import com.pritadex.nep.map.RunFlows.idle
 import com.pritadex.nep.map.RunFlows.runKm
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import com.pritadex.nep.map.my.MyMapInfoActivity
-import com.pritadex.nep.pk.PkFlows.dialog
-import com.pritadex.nep.pk.PkFlows.dialogText
 import com.pritadex.nep.pk.PkFlows.invite
 import com.pritadex.nep.pk.PkFlows.layout
 import com.pritadex.nep.pk.PkFlows.loginAs
 import com.pritadex.nep.pk.PkFlows.nick
 import com.pritadex.nep.pk.PkFlows.openMyPks
 import com.pritadex.nep.pk.PkFlows.row
-import com.pritadex.nep.pk.PkFlows.tap
-import com.pritadex.nep.pk.PkFlows.texts
 import com.pritadex.nep.pk.PkFlows.toastAfter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PkRunTest {
-
-    private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
 
     @Test
     fun pkRunEndsAtPkDistanceAndSavesToPk() {
@@ -51,11 +49,11 @@ class PkRunTest {
         idle(1)
 
         hold(sport.findViewById(R.id.iv_stop1))
-        assertEquals("本次跑步里程不得少于3.0公里，退出将删除本次运动记录!", title())
+        assertEquals("本次跑步里程不得少于3.0公里，退出将删除本次运动记录!", dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
 
         runKm(3)
-        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", title()) // ends by itself at 3 km
+        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", dialogTitle()) // ends by itself at 3 km
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_center).performClick()
         hold(sport.findViewById(R.id.iv_stop1))
         Flows.waitFor("saved") { shadowOf(sport).peekNextStartedActivity() != null }
@@ -64,6 +62,6 @@ class PkRunTest {
         // The other runner has not run yet.
         Flows.waitFor("result button") { layout(history); history.findViewById<View>(R.id.tv_pk_result).isShown }
         tap(history.findViewById(R.id.tv_pk_result))
-        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText().startsWith("对方还未完成PK跑步") }
+        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogTitle().startsWith("对方还未完成PK跑步") }
     }
 }

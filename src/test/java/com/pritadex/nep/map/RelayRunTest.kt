@@ -26,15 +26,13 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RelayRunTest {
 
-    private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
-
     @Test
     fun relayLegEndsAtLeastDistanceAndSavesToRelay() {
         RunFlows.runner() // the phone: GPS, permissions, step counter
         Relays.leg(Relays.runner(), "610400") // the leg before mine is run: mine starts now
         val route = Relays.openRoute(Relays.runner())
         Relays.switchRegion(route, "咸阳")
-        Relays.tap(route.findViewById(R.id.btn_rob))
+        Flows.tap(route.findViewById(R.id.btn_rob))
         Flows.waitFor("robbed") { ShadowDialog.getLatestDialog()?.isShowing == true }
         Contests.tapText(route.window.decorView, "开始跑步")
         val info = Flows.next(route, MyMapInfoActivity::class.java)
@@ -46,7 +44,7 @@ class RelayRunTest {
         idle(1)
 
         runKm(3, stepKm = 0.8) // 2.4 km passes the least distance (2): the run ends there
-        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", title())
+        assertEquals("您的比赛里程已跑完，请及时上传跑步数据！", Flows.dialogTitle())
         assertEquals("2.0", text(sport, R.id.tvMileage))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_center).performClick()
         hold(sport.findViewById(R.id.iv_stop1))

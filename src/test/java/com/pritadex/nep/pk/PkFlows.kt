@@ -1,15 +1,16 @@
 package com.pritadex.nep.pk
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
+import com.pritadex.nep.Flows.tap
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
 import com.pritadex.nep.main.activity.MainActivity
 import com.pritadex.nep.map.mpklist.MyPkListActivity
@@ -21,10 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.WeakHashMap
 
 /** Ways through the PK screens for two (or three) users. */
 object PkFlows {
@@ -44,25 +43,6 @@ object PkFlows {
         val root = a.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 720, 1280)
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The non-empty texts shown under [v]. */
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text.toString().ifEmpty { null })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private val lastClick = WeakHashMap<View, Long>()
-
-    /** A user's tap; taps on one view come more than a second apart (PerfectClickListener). */
-    fun tap(v: View) {
-        val wait = (lastClick[v] ?: 0L) + 1100 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        lastClick[v] = System.currentTimeMillis()
-        v.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -106,10 +86,6 @@ object PkFlows {
         }
         return found!!
     }
-
-    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    fun dialogText(): String = dialog().findViewById<TextView>(R.id.tv_tilte).text.toString()
 
     /** Fills the PK dialog: [km] null keeps the preset, else typed into 自定义; stake radio; message; OK. */
     fun fillPk(km: String? = null, stake: Int = R.id.rb_money1, msg: String = "") {

@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.dialog
+import com.pritadex.nep.Flows.dialogTitle
+import com.pritadex.nep.Flows.tap
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
 import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.main.activity.MainActivity
@@ -18,8 +22,6 @@ import com.pritadex.nep.mine.friendpklist.PkFriendActivity
 import com.pritadex.nep.mine.money.changepswd.ChangePasswordActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
-import com.pritadex.nep.pk.PkFlows.dialog
-import com.pritadex.nep.pk.PkFlows.dialogText
 import com.pritadex.nep.pk.PkFlows.fillPk
 import com.pritadex.nep.pk.PkFlows.invite
 import com.pritadex.nep.pk.PkFlows.layout
@@ -30,8 +32,6 @@ import com.pritadex.nep.pk.PkFlows.openPkList
 import com.pritadex.nep.pk.PkFlows.passwordPopup
 import com.pritadex.nep.pk.PkFlows.row
 import com.pritadex.nep.pk.PkFlows.setPayPassword
-import com.pritadex.nep.pk.PkFlows.tap
-import com.pritadex.nep.pk.PkFlows.texts
 import com.pritadex.nep.pk.PkFlows.toastAfter
 import com.pritadex.nep.pk.PkFlows.typeCode
 import com.pritadex.nep.pk.PkFlows.waitRows
@@ -100,7 +100,7 @@ class PkTest {
         var popup = passwordPopup { fillPk(km = "12", stake = R.id.rb_money2) }
         assertEquals("10", popup.contentView.findViewById<TextView>(R.id.tv_money).text.toString())
         typeCode(popup.contentView.findViewById(R.id.ed_input), "111111")
-        Flows.waitFor("wrong password dialog") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText() == "支付密码错误，请重新输入" }
+        Flows.waitFor("wrong password dialog") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogTitle() == "支付密码错误，请重新输入" }
         assertTrue(!popup.isShowing)
         popup = passwordPopup { tap(dialog().findViewById(R.id.tv_ok)) }
         assertEquals("享币余额不足", toastAfter { typeCode(popup.contentView.findViewById(R.id.ed_input), "123456") })
@@ -139,7 +139,7 @@ class PkTest {
         tap(row.findViewById(R.id.iv_pk_btn))
         val popup = passwordPopup { fillPk(stake = R.id.rb_money3) }
         typeCode(popup.contentView.findViewById(R.id.ed_input), "000000")
-        Flows.waitFor("wrong password dialog") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText() == "支付密码错误，请重新输入" }
+        Flows.waitFor("wrong password dialog") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogTitle() == "支付密码错误，请重新输入" }
         tap(dialog().findViewById(R.id.tv_cancel))
         val reset = shadowOf(friends).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, reset.component!!.className)
@@ -199,7 +199,7 @@ class PkTest {
         // Giving up loses the PK: the result shows the other runner as the winner.
         val again = openMyPks(loginAs(b), 2)
         tap(row(again, nick(a)).findViewById(R.id.tv_left1))
-        assertEquals("是否确认放弃本次PK，如果放弃，则为自动认输，PK奖金归对方所有。", dialogText())
+        assertEquals("是否确认放弃本次PK，如果放弃，则为自动认输，PK奖金归对方所有。", dialogTitle())
         toastAfter { tap(dialog().findViewById(R.id.tv_ok)) }
         Flows.waitFor("given up") { layout(again); texts(row(again, nick(a))) == listOf(nick(a), "查看结果") }
         tap(row(again, nick(a)).findViewById(R.id.tv_big1))
@@ -228,7 +228,7 @@ class PkTest {
 
         // My run is in; the other runner's is not.
         tap(runResult(main).findViewById(R.id.tv_pk_result))
-        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogText().startsWith("对方还未完成PK跑步") }
+        Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogTitle().startsWith("对方还未完成PK跑步") }
 
         main = loginAs(a)
         mine = openMyPks(main, 1)

@@ -3,9 +3,10 @@ package com.pritadex.nep.relay
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pritadex.nep.Flows
+import com.pritadex.nep.Flows.tap
+import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
 import com.pritadex.nep.contest.Contests
-import com.pritadex.nep.contest.Contests.texts
 import com.pritadex.nep.login.web.WebViewActivity
 import com.pritadex.nep.main.game.fast.FastActivity
 import com.pritadex.nep.main.game.matchmap.MatchMapActivity
@@ -14,7 +15,6 @@ import com.pritadex.nep.main.route.RouteActivity
 import com.pritadex.nep.map.histroy.RunHistoryActivity
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import com.pritadex.nep.map.my.MyMapInfoActivity
-import com.pritadex.nep.relay.Relays.tap
 import com.pritadex.nep.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals

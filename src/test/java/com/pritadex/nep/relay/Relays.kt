@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
 
@@ -104,7 +103,7 @@ object Relays {
         Contests.status(detail).performClick()
         val route = Flows.next(detail, RouteActivity::class.java)
         opened += route
-        Flows.waitFor("region data") { route.bindingView.bean != null && !Contests.texts(route.window.decorView).contains("加载中…") }
+        Flows.waitFor("region data") { route.bindingView.bean != null && !Flows.texts(route.window.decorView).contains("加载中…") }
         return route
     }
 
@@ -113,30 +112,17 @@ object Relays {
     /** Picks [name] in the region popup; waits for its data. */
     fun switchRegion(route: RouteActivity, name: String) {
         Contests.layout(route)
-        tap(route.findViewById(R.id.rl_city_change))
+        Flows.tap(route.findViewById(R.id.rl_city_change))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val list = popup.findViewById<RecyclerView>(R.id.xrv_wan)
         var row: View? = null
         Flows.waitFor("region $name in the list") {
             Contests.layout(popup, 2000)
-            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { Contests.texts(it).contains(name) }
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { Flows.texts(it).contains(name) }
             row != null
         }
         row!!.performClick()
         Flows.waitFor("region $name") { route.bindingView.bean?.region_name == name }
-    }
-
-    fun regionName(route: RouteActivity) = route.findViewById<View>(R.id.rl_city_change).let { Contests.texts(it) }
-
-    private val lastTap = HashMap<View, Long>()
-
-    /** A user's tap; taps on one view come more than a second apart (PerfectClickListener). */
-    fun tap(v: View) {
-        val wait = (lastTap[v] ?: 0L) + 1100 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        lastTap[v] = System.currentTimeMillis()
-        v.performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
