@@ -171,7 +171,7 @@ final class RelayApi {
         }
         long now = Kit.now(), next = robbing(c, now) ? 0 : nextRobbing(c, now);
         return map("all_region", all, "has_remaining", remaining > 0 ? 1 : 0, "is_robbing", robbing(c, now) ? 1 : 0,
-                "next_robbing", next, "next_robbing_string", next == 0 ? "" : Kit.date(next, "MM-dd HH:mm"), "region_done", done,
+                "next_robbing", next == 0 ? 0 : next - now, "next_robbing_string", next == 0 ? "" : Kit.date(next, "MM-dd HH:mm"), "region_done", done,
                 "region_id", g.id, "region_light_up_percent", Math.min(100, done * 100 / Math.max(1, g.legs)) + "%",
                 "region_name", g.name, "region_ranking", rank, "remaining_sequence", remaining,
                 "has_pending_seq", mine != null ? 1 : 0, "what_day", day(c, now), "carousel", Kit.arr(c.relay.seed, "carousel"),
@@ -284,7 +284,7 @@ final class RelayApi {
                     "corp_name", Kit.str(g.corp, "corp_name"), "the_fastest_user", fu == null ? "" : fu.nickname,
                     "type", Kit.str(g.corp, "corp_name").isEmpty() ? 2 : 1, "user_avatar", fu == null ? "" : fu.avatar,
                     "user_name", fu == null ? "" : fu.nickname, "user_pace", f == null ? "" : Kit.pace(f.run.duration, f.run.km),
-                    "user_start_time", f == null ? "" : Kit.s(f.run.start));
+                    "user_start_time", f == null ? "" : Kit.date(f.run.start, "yyyy-MM-dd HH:mm"));
             rows.add(map("done", String.valueOf(done(l)), "hint", hint, "is_lighted", on ? 1 : 0, "partake", String.valueOf(runners.size()),
                     "region_id", Kit.id(g.id), "region_name", g.name));
         }
@@ -304,11 +304,11 @@ final class RelayApi {
                 "yesterday_champion_seq", y == null ? "" : String.valueOf(y.seq));
     }
 
-    private static Map<String, Object> legRow(Store s, ContestApi.Contest c, Leg x, String duration) {
+    private static Map<String, Object> legRow(Store s, ContestApi.Contest c, Leg x, String duration, String start) {
         User u = Kit.user(s, x.uid);
         return map("duration", duration, "id", String.valueOf(x.run.id), "region_name", c.relay.region(x.regionId).name,
                 "runner_name", u.nickname, "runner_uid", u.uid, "runner_avatar", u.avatar, "seq_id", String.valueOf(x.seq),
-                "start_time", Kit.s(x.run.start));
+                "start_time", start);
     }
 
     /** Each runner's fastest leg (by pace), fastest first; 10 a page. */
@@ -320,7 +320,7 @@ final class RelayApi {
         List<Leg> l = new ArrayList<>(best.values());
         l.sort(BY_PACE);
         List<Object> rows = new ArrayList<>();
-        for (Leg x : Kit.slice(l, Kit.page(r), 10)) rows.add(legRow(r.store, c, x, Kit.hms(x.run.duration)));
+        for (Leg x : Kit.slice(l, Kit.page(r), 10)) rows.add(legRow(r.store, c, x, Kit.hms(x.run.duration), Kit.s(x.run.start)));
         return map("contest_id", Kit.id(c.id), "list", rows);
     }
 
@@ -350,7 +350,8 @@ final class RelayApi {
                 pos = i + 1;
                 myDuration = Kit.hms(secs);
             }
-            if (i >= (Kit.page(r) - 1) * 10 && i < Kit.page(r) * 10) rows.add(legRow(s, c, l.get(l.size() - 1), Kit.hms(secs)));
+            if (i >= (Kit.page(r) - 1) * 10 && i < Kit.page(r) * 10) rows.add(legRow(s, c, l.get(l.size() - 1), Kit.hms(secs),
+                    Kit.date(l.get(l.size() - 1).run.start, "yyyy-MM-dd HH:mm")));
         }
         return map("contest_id", Kit.id(c.id), "list", rows, "my_avatar", me == null ? "" : me.avatar,
                 "my_name", me == null ? "" : me.nickname, "my_rank", pos == 0 ? "未上榜" : String.valueOf(pos),

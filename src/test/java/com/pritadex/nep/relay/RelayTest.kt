@@ -62,6 +62,10 @@ class RelayTest {
         Relays.switchRegion(route, "宝鸡")
         assertTrue(shown(route).contains("宝鸡"))
         assertEquals("610300", route.regionId) // later robs go to the region shown
+
+        // Robbing closed, opening in an hour: the countdown shows the time left.
+        Relays.robbingInAnHour { Relays.switchRegion(route, "咸阳") }
+        Flows.waitFor("countdown under an hour", 5) { shown(route).any { it.matches(Regex("5[89]:\\d\\d")) } }
     }
 
     @Test
@@ -110,6 +114,8 @@ class RelayTest {
         org.robolectric.shadows.ShadowToast.reset()
         rob(again)
         Contests.assertToast("尚有一个棒次未跑完，无法继续再抢！")
+        Contests.tapText(again.window.decorView, "开始跑步") // my leg, still open, starts from here
+        Flows.next(again, MyMapInfoActivity::class.java)
     }
 
     @Test
@@ -164,6 +170,7 @@ class RelayTest {
         val hint = map.bindingView.bean!!.all_region.first { it.region_id == 610200 }.hint
         assertTrue(hint.user_name.startsWith("跑友"))
         Flows.waitFor("card") { texts(card.window!!.decorView).any { it.contains(hint.user_name) } }
+        assertTrue(texts(card.window!!.decorView).any { it.matches(SHOWN_TIME) }) // the leg's start, as a date
         card.findViewById<View>(R.id.iv_cancle).performClick()
         b.rlYulinClick.performClick()
         assertSame(card, ShadowDialog.getLatestDialog()) // an unlit city opens nothing
@@ -192,16 +199,21 @@ class RelayTest {
 
     @Test
     fun rankingAndMyRelayRecordsOpenFromTheRegionView() {
+        Relays.tongchuanLit()
         val route = Relays.openRoute(Relays.runner())
         tap(route.findViewById(R.id.tv_match_info))
         val board = Flows.next(route, RankingListActivity::class.java)
         assertEquals(Relays.CONTEST, board.intent.getStringExtra("id"))
         Flows.waitFor("ranking") { Relays.text(board.findViewById(R.id.include_ranking_list), R.id.tv_title) == "百年辉煌 点亮陕西 线上接力跑" }
+        val row = Contests.row(board, board.findViewById(R.id.xrv_wan), "铜川") // a leg's start time, as a date
+        assertTrue(texts(row).toString(), texts(row).any { it.matches(SHOWN_TIME) })
 
         tap(route.findViewById<View>(R.id.include_rounte).findViewById(R.id.tv_right_text))
         val records = Flows.next(route, RunHistoryActivity::class.java)
         assertEquals(Relays.CONTEST, records.intent.getStringExtra("contest_id"))
     }
+
+    private val SHOWN_TIME = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")
 
     private fun com.amap.api.maps.AMap.polylines(): List<com.amap.api.maps.model.Polyline> =
         javaClass.getDeclaredField("overlays").let { it.isAccessible = true; (it.get(this) as List<*>).filterIsInstance<com.amap.api.maps.model.Polyline>() }

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.time.LocalTime
 
 /** Ways to the relay region screen, and relay legs other runners rob and run (set up through the app's calls). */
 object Relays {
@@ -88,6 +89,17 @@ object Relays {
         val lit = runBlocking { MatchMapRepositroy(MutableLiveData()).requestMatchMap(CONTEST) }!!
             .all_region.any { it.region_id == TONGCHUAN.toInt() && it.is_lighted == 1 }
         if (!lit) leg(runner(), TONGCHUAN)
+    }
+
+    /** Runs [block] while the stand-in's rob window for the relay opens in an hour (its windows swapped), then puts them back. */
+    fun <T> robbingInAnHour(block: () -> T): T {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) }
+        val contest = (TestServer.server.field("store").field("contests").field("contests") as Map<*, *>)[CONTEST]!!
+        @Suppress("UNCHECKED_CAST") val windows = contest.field("relay").field("windows") as MutableList<IntArray>
+        val before = windows.toList()
+        val inAnHour = LocalTime.now().let { it.hour * 60 + it.minute } + 60
+        windows.clear(); windows += intArrayOf(inAnHour, inAnHour + 1)
+        try { return block() } finally { windows.clear(); windows += before }
     }
 
     /** Launcher → login → contests tab → relay row → (agreement, 3 s) → detail → "开始活动": the region screen, loaded. */

@@ -7,8 +7,8 @@ import com.pritadex.nep.utils.MyDateUtils
 
 /**
  * Applies a region result (region-data) to RouteActivity: the region list for the city popup, the
- * pending-leg flag, the info card, whether a leg can be robbed now or the countdown to the next
- * rob, the banner, and on the first result the live poll of the current runner.
+ * pending-leg flag and window, the info card, whether a leg can be robbed now or the countdown to
+ * the next rob, the banner, and on the first result the live poll of the current runner.
  */
 class RegionResultObserver(private val activity: RouteActivity) : Observer<RouteBean?> {
 
@@ -20,6 +20,8 @@ class RegionResultObserver(private val activity: RouteActivity) : Observer<Route
         if (bean == null) return
         activity.allRegion = bean.all_region
         activity.hasPendingSeq = bean.has_pending_seq
+        activity.startRunningTime = bean.start_running_time
+        activity.endRunningTime = bean.end_running_time
         // Later robs go to the region now shown.
         activity.regionId = bean.region_id
         activity.bindingView.bean = bean

@@ -111,11 +111,11 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
     private var mOriginLatLngList: MutableList<LatLng> = ArrayList()
 
     /**
-     * Set only by a successful rob (code 0). Until then both are 0, so startSport reports the leg
-     * as ended.
+     * Set by a successful rob (code 0) and by each region result (my pending leg's window). Without
+     * a leg both are 0, so startSport reports the leg as ended.
      */
-    private var startRunningTime = 0L
-    private var endRunningTime = 0L
+    internal var startRunningTime = 0L
+    internal var endRunningTime = 0L
     /**
      * 1 blocks a new rob while a leg is still unfinished.
      */
