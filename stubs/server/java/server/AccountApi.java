@@ -120,7 +120,7 @@ final class AccountApi {
         r.store.checkSms(mobile, "login_by_pin", code);
         User u = r.store.byMobile(mobile);
         boolean isNew = u == null;
-        if (isNew) u = r.store.create(mobile, "1");
+        if (isNew) u = r.store.create(mobile, "1", r);
         return session(r, u, isNew, false);
     }
 
@@ -129,7 +129,7 @@ final class AccountApi {
         if (r.store.byMobile(mobile) != null) throw fail("该手机号已注册，请直接登录");
         String psw = password(r, "password"), code = r.need("sms_code", "验证码");
         r.store.checkSms(mobile, "register", code);
-        User u = r.store.create(mobile, "1");
+        User u = r.store.create(mobile, "1", r);
         u.setLoginPsw(psw);
         return session(r, u, true, false);
     }
@@ -171,7 +171,7 @@ final class AccountApi {
         if (setPsw) checkPassword(psw);
         r.store.checkSms(mobile, "wx_bind_mobile", code);
         boolean isNew = u == null;
-        if (isNew) u = r.store.create(mobile, "2");
+        if (isNew) u = r.store.create(mobile, "2", r);
         u.unionId = union;
         if (!open.isEmpty()) u.openId = open;
         if (setPsw) u.setLoginPsw(psw);

@@ -1,12 +1,18 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
+import server.BackendServer.Req;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +21,8 @@ import static server.BackendServer.map;
 
 /**
  * Object storage (brief item 4): PUT /oss/<name> with the raw bytes (logged-in users) answers
- * {code 0, data {url}}; GET /oss/<name> serves them back. Kept in memory; URLs use the request's Host.
+ * {code 0, data {url}}; GET /oss/<name> serves them back. Kept in memory, holding the seed's default
+ * avatar from the start; URLs use the request's Host.
  */
 final class OssApi {
     private OssApi() {}
@@ -79,6 +86,28 @@ final class OssApi {
     private static byte[] read(InputStream in) throws IOException {
         byte[] b = in.readNBytes(MAX_BYTES + 1);
         return b.length > MAX_BYTES ? null : b;
+    }
+
+    /** The URL of one of our objects in the form uploads answer, for a request to the app's API. */
+    static String url(Req r, String name) {
+        String proto = r.header("X-Forwarded-Proto");
+        return (proto.isEmpty() ? "http" : proto) + "://" + r.header("Host") + "/oss/" + name;
+    }
+
+    /** Stores a plain grey PNG as name (the seed's default_avatar), the avatar of a runner who never uploaded one. */
+    static void placeholder(State oss, String name) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int[] grey = new int[64 * 64];
+        Arrays.fill(grey, 0xD8D8D8);
+        img.setRGB(0, 0, 64, 64, grey, 0, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        oss.bytes.put(name, png.toByteArray());
+        oss.types.put(name, "image/png");
     }
 
     private static String base(HttpExchange ex) {

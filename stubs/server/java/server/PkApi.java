@@ -285,7 +285,7 @@ final class PkApi {
         return map("distance", a.km, "download", Kit.str(Kit.obj(s.seed, "home"), "download"), "id", a.id,
                 "loser_avatar", l == null ? "" : l.avatar, "loser_nick_name", l == null ? "" : l.nickname,
                 "loser_pace", pace(a, l), "loser_uid", l == null ? 0 : Kit.id(l.uid), "my_avatar", me.avatar,
-                "my_calorie", mine == null ? "0" : String.valueOf(mine.calorie), "my_distance", mine == null ? "0.00" : Kit.km(mine.km),
+                "my_calorie", mine == null ? "0" : Kit.km(mine.calorie), "my_distance", mine == null ? "0.00" : Kit.km(mine.km),
                 "my_duration", mine == null ? "" : Kit.hms(mine.duration), "my_end_time", mine == null ? 0 : mine.start + mine.duration,
                 "my_nick_name", me.nickname, "my_pace", pace(a, me), "my_result", w == null ? 0 : w == me ? 1 : 2,
                 "my_start_time", mine == null ? 0 : mine.start, "my_uid", Kit.id(me.uid), "wager", Kit.s(a.wager),

@@ -140,7 +140,7 @@ final class RunApi {
 
     /** The save answers' data (SportData / PkData). */
     static Map<String, Object> data(Track t) {
-        return map("calorie", String.valueOf(t.calorie), "cheat_count", String.valueOf(t.cheatCount), "cheat_type", t.cheat,
+        return map("calorie", Kit.km(t.calorie), "cheat_count", String.valueOf(t.cheatCount), "cheat_type", t.cheat,
                 "created_at", t.createdAt, "distance", Kit.km(t.km), "duration", t.duration, "end_time", t.start + t.duration,
                 "id", t.id, "is_cheat", t.cheat > 0 ? 1 : 0, "pace", Kit.paceSeconds(t.duration, t.km), "pk_id", t.pkId,
                 "start_time", Kit.s(t.start), "step", String.valueOf(t.step), "track_file", t.file, "type", t.kind,
@@ -148,7 +148,7 @@ final class RunApi {
     }
 
     private static Map<String, Object> row(Track t) {
-        return map("calorie", String.valueOf(t.calorie), "contest_id", t.contestId, "created_at", t.createdAt,
+        return map("calorie", Kit.km(t.calorie), "contest_id", t.contestId, "created_at", t.createdAt,
                 "distance", Kit.km(t.km), "duration", Kit.hms(t.duration), "duration_second", t.duration,
                 "end_time", Kit.s(t.start + t.duration), "id", String.valueOf(t.id), "is_processed", 1,
                 "pace", Kit.pace(t.duration, t.km), "pace_sencond", Kit.paceSeconds(t.duration, t.km),
@@ -161,7 +161,7 @@ final class RunApi {
         User u = Kit.user(s, t.uid);
         List<Object> log = new ArrayList<>();
         for (double[] p : t.points) log.add(map("latitude", p[0], "longitude", p[1]));
-        return map("avatar", u.avatar, "calorie", String.valueOf(t.calorie), "created_at", Kit.s(t.createdAt),
+        return map("avatar", u.avatar, "calorie", Kit.km(t.calorie), "created_at", Kit.s(t.createdAt),
                 "distance", Kit.km(t.km), "duration", Kit.hms(t.duration), "end_time", Kit.s(t.start + t.duration),
                 "id", String.valueOf(t.id), "is_processed", "1", "nick_name", u.nickname, "pace", Kit.pace(t.duration, t.km),
                 "pk_id", t.pkId, "process_duration", 0.0, "processed_at", Kit.s(t.createdAt), "start_time", Kit.s(t.start),

@@ -50,6 +50,7 @@ public final class Store {
     Store(JsonObject seed) {
         this.seed = seed;
         contests = new ContestApi.State(this);
+        OssApi.placeholder(oss, seedString("default_avatar"));
     }
 
     /** Seed from -Dserver.seed, else stubs/server/seed.json under the working directory, else resource /server/seed.json. */
@@ -77,10 +78,11 @@ public final class Store {
         return uid == null ? null : users.get(uid);
     }
 
-    User create(String mobile, String regType) {
+    /** A new user; the seed's default_avatar names an object of our storage, given by its URL. */
+    User create(String mobile, String regType, BackendServer.Req r) {
         User u = new User(String.valueOf(nextUid++), mobile, regType);
-        JsonElement avatar = seed.get("default_avatar");
-        if (avatar != null) u.avatar = avatar.getAsString();
+        String avatar = seedString("default_avatar");
+        if (!avatar.isEmpty()) u.avatar = OssApi.url(r, avatar);
         users.put(u.uid, u);
         return u;
     }

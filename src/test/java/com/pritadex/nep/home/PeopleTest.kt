@@ -114,6 +114,8 @@ class PeopleTest {
             NearbySportRepository(state).requestNearbyList(108.9402, 34.3416)
             it
         }
+        // And one who never uploaded one, a kilometre or so away: the default avatar makes their marker.
+        asUser(Flows.registerUser()) { NearbySportRepository(state).requestNearbyList(108.9502, 34.3516) }
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = People.login()
@@ -125,9 +127,9 @@ class PeopleTest {
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         val map = nearby.findViewById<MapView>(R.id.map)
-        Flows.waitFor("marker") { map.map.mapScreenMarkers.size == 1 }
+        Flows.waitFor("markers") { map.map.mapScreenMarkers.size == 2 }
 
-        // The marker sits at the centre (the camera moved to my fix, a few metres away).
+        // The first runner's marker sits at the centre (the camera moved to my fix, a few metres away).
         ShadowLooper.idleMainLooper()
         val x = map.width / 2f; val y = map.height / 2f
         val t = SystemClock.uptimeMillis()

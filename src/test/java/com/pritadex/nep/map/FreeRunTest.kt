@@ -63,7 +63,7 @@ class FreeRunTest {
         val result = Flows.next(sport, SportHistoryActivity::class.java)
         Flows.waitFor("track") { text(result, R.id.tv_distance).isNotEmpty() }
         assertEquals("3.00", text(result, R.id.tv_distance))
-        assertTrue(text(result, R.id.tv_kl).toDouble() > 0) // calories from the stored weight
+        assertTrue(text(result, R.id.tv_kl), text(result, R.id.tv_kl).matches(Regex("[1-9]\\d*\\.\\d\\d"))) // calories from the stored weight, two decimals
         assertEquals(2, result.bindingView.map.map.mapScreenMarkers.size) // start and end
 
         // Share: the map and the screen captured into the share dialog; no WeChat here; saved to the gallery.

@@ -63,5 +63,11 @@ class PkRunTest {
         Flows.waitFor("result button") { layout(history); history.findViewById<View>(R.id.tv_pk_result).isShown }
         tap(history.findViewById(R.id.tv_pk_result))
         Flows.waitFor("not finished") { dialog().findViewById<View>(R.id.tv_tilte) != null && dialogTitle().startsWith("对方还未完成PK跑步") }
+
+        // Replay from the result: this run's track.
+        tap(history.findViewById(R.id.user_head))
+        val video = Flows.next(history, MapVideoActivity::class.java)
+        Flows.waitFor("replay track") { video.points != null }
+        assertEquals(4, video.points!!.size)
     }
 }

@@ -202,7 +202,7 @@ class MineTest {
         val picked = LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
         shadowOf(edit).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(picked)))
-        Flows.waitFor("avatar saved") { SPUtils.getInstance().getString("avatar").contains("/oss/") }
+        Flows.waitFor("avatar saved") { SPUtils.getInstance().getString("avatar").let { it.contains("/oss/") && !it.endsWith("/default_avatar.png") } }
         assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(SPUtils.getInstance().getString("avatar")).readBytes().toList())
 
         // Back on the mine tab, the server's profile shows; the nickname change kept the gender.

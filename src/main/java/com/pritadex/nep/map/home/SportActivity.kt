@@ -399,7 +399,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         commint = true
         dismissLoading()
         if (!StringUtils.isEmpty(data.pk_id)) {
-            startHistory(data.pk_id)
+            startHistory(data.pk_id, data.id.toString())
         } else {
             bindingView.ivStop.setCode(0)
             showDistance()
@@ -417,16 +417,17 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     }
 
     /**
-     * The extras depend on the type: pk passes pkId only when it is non-empty; free, contest and
-     * relay runs pass their type and the saved run's id (a contest also its contestId); every type
-     * passes fromType.
+     * The extras depend on the type: pk passes pkId and the saved run's id ([runId], for its
+     * replay) only when pkId is non-empty; free, contest and relay runs pass their type and the
+     * saved run's id (a contest also its contestId); every type passes fromType.
      */
-    private fun startHistory(id: String?) {
+    private fun startHistory(id: String?, runId: String? = null) {
         val intent = Intent()
         if (sportType == 1) {
             if (!StringUtils.isEmpty(id)) {
                 intent.putExtra("pkId", id)
                 intent.putExtra("type", 1)
+                intent.putExtra("id", runId)
             }
         } else {
             intent.putExtra("type", sportType)

@@ -60,7 +60,8 @@ import java.util.concurrent.Executors
 /**
  * Shows one finished sport track on the map. The intent's "type" picks the source: 0 loads sport
  * details by id, 2 loads match details by id and contestId, 3 loads a replay by id, and any other
- * value reads the newest local record. A "fromType" of 1 switches to PK result mode.
+ * value reads the newest local record (a PK run's own result, type 1, also has the run's id for its
+ * replay). A "fromType" of 1 switches to PK result mode.
  */
 class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_history) : BaseVMActivity<SportHistoryViewModel, ActivitySportHistoryBinding>(),
     AMap.OnMapScreenShotListener,
@@ -164,15 +165,16 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
                     if (id != null) viewModel.getReplayMatchDetials(id!!) else showError()
                 }
                 else->{
+                    id = intent.getStringExtra("id")
                     dataManager = DataManager(RealmHelper())
                     setupRecord()
                 }
             }
-        // Opens MapVideoActivity with this screen's type and id (null when a local record is
-        // shown).
+        // Opens MapVideoActivity with this screen's type and id; a PK run's own result (type 1)
+        // replays that run as a personal run (type 0).
         bindingView.userHead.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("type",type)
+            intent.putExtra("type",if (type == 1) 0 else type)
             intent.putExtra("id",id)
             intent.putExtra("contestId",contestId)
             intent.setClass(this, MapVideoActivity::class.java)
