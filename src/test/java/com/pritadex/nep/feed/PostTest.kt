@@ -61,9 +61,6 @@ class PostTest {
         assertEquals("", det.findViewById<TextView>(R.id.tv_check_status).text.toString())
         val grid = det.findViewById<ViewGroup>(R.id.iv_ngrid_layout)
         assertEquals(2, grid.childCount)
-        // Ten comments a page, newest first; the eleventh comes when the list scrolls on.
-        det.findViewById<View>(R.id.iv_add_follow).performClick()
-        waitFor("followed") { det.findViewById<View>(R.id.iv_add_follow).visibility == View.GONE }
 
         grid.getChildAt(1).performClick()
         val zoom = ShadowDialog.getLatestDialog()
@@ -78,6 +75,12 @@ class PostTest {
         assertTrue(texts(rv.getChildAt(1)).contains("评论10"))
         assertNull(row(rv, "评论0"))
         waitFor("second page of comments") { rv.scrollBy(0, 3000); row(rv, "评论0") != null }
+
+        // Following the author after the comments paged on turns the header's icon.
+        rv.scrollToPosition(0)
+        waitFor("header") { det.findViewById<View>(R.id.iv_add_follow) != null }
+        det.findViewById<View>(R.id.iv_add_follow).performClick()
+        waitFor("followed") { det.findViewById<View>(R.id.iv_add_follow).visibility == View.GONE }
     }
 
     @Test

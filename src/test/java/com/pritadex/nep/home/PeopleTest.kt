@@ -156,7 +156,10 @@ class PeopleTest {
         val me = Flows.registerUser()
         val fan = Flows.registerUser()
         val myUid = asUser(me) { it }
-        asUser(fan) { HomeRepository(state).followRequest(myUid) }
+        val fanUid = asUser(fan) { HomeRepository(state).followRequest(myUid); it }
+        // Two more runners I follow, listed after the featured one.
+        val (second, third) = List(2) { Flows.registerUser() }.map { "跑友" + it.takeLast(4) to asUser(it) { uid -> uid } }
+        asUser(me) { for (o in listOf(second, third)) HomeRepository(state).followRequest(o.second) }
         val main = People.login(me)
         People.waitRow(People.home(main).requireView().findViewById(R.id.xrv_wan), "跑友0001")
             .findViewById<View>(R.id.iv_add_follow).performClick()
@@ -173,7 +176,11 @@ class PeopleTest {
         row.findViewById<View>(R.id.iv_header).performClick()
         assertEquals(UserDetialsActivity::class.java.name, shadowOf(follows).nextStartedActivity.component!!.className)
         row.findViewById<View>(R.id.iv_is_follow).performClick()
-        Flows.waitFor("row removed") { People.rows(list(follows)).itemCount == 0 }
+        Flows.waitFor("row removed") { People.rows(list(follows)).itemCount == 2 }
+        // The row that moved up acts on its own runner.
+        People.row(list(follows), second.first).findViewById<View>(R.id.iv_is_follow).performClick()
+        Flows.waitFor("second removed") { People.rows(list(follows)).itemCount == 1 }
+        People.row(list(follows), third.first)
         follows.onBackPressed()
         assertEquals(1002, shadowOf(follows).resultCode)
         assertTrue(shadowOf(follows).resultIntent.getBooleanExtra("isRefresh", false))
@@ -184,6 +191,8 @@ class PeopleTest {
         val fans = Flows.next(main, UserListActivity::class.java)
         assertEquals("粉丝", title(fans))
         val fanRow = People.waitRow(list(fans), "跑友" + fan.takeLast(4))
+        fanRow.findViewById<View>(R.id.iv_header).performClick()
+        assertEquals(fanUid, shadowOf(fans).nextStartedActivity.getStringExtra("uid"))
         fanRow.findViewById<View>(R.id.iv_add_follow).performClick()
         Flows.waitFor("mutual") { People.row(list(fans), "跑友" + fan.takeLast(4)).findViewById<View>(R.id.iv_follow_all).visibility == View.VISIBLE }
     }
@@ -191,6 +200,7 @@ class PeopleTest {
     @Test
     fun searchRunnersByNickname() {
         People.featured()
+        repeat(20) { Flows.registerUser() } // more runners than one page of 20
         val main = People.login()
         Flows.clickTab(main, 2)
         main.findViewById<View>(R.id.iv_search).performClick()
@@ -199,8 +209,15 @@ class PeopleTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
 
+        // After paging on, a new keyword starts again at page 1 and replaces the rows.
+        box.setText("跑友")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Flows.waitFor("first page") { People.rows(list(search)).itemCount == 20 }
+        People.scrollToEnd(list(search))
+        Flows.waitFor("second page") { People.rows(list(search)).itemCount > 20 }
         box.setText("0001")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Flows.waitFor("only the new result") { People.rows(list(search)).itemCount == 1 }
         val row = People.waitRow(list(search), "跑友0001")
         row.findViewById<View>(R.id.iv_add_follow).performClick()
         Flows.waitFor("followed") { People.row(list(search), "跑友0001").findViewById<View>(R.id.iv_is_follow).visibility == View.VISIBLE }

@@ -367,7 +367,8 @@ class MineTest {
     fun changeMobileWithCodesToTheOldAndTheNewNumber() {
         openMineTab()
         mine.requireView().findViewById<View>(R.id.iv_user).performClick()
-        val edit = Flows.next(main, EditPersonalInfoActivity::class.java)
+        val editing = Robolectric.buildActivity(EditPersonalInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val edit = editing.get()
         val row = edit.findViewById<View>(R.id.include_moblie)
         assertEquals(Utils.settingPhone(mobile), text(row, R.id.tv_right))
         row.performClick()
@@ -391,6 +392,9 @@ class MineTest {
         change.findViewById<EditText>(R.id.ed_code).setText(TestServer.server.lastSms(newMobile))
         change.findViewById<View>(R.id.tv_login).performClick()
         Flows.waitFor("changed") { change.isFinishing && check.isFinishing }
+        // Back on the profile screen the new number shows at once.
+        editing.pause().resume()
+        assertEquals(Utils.settingPhone(newMobile), text(row, R.id.tv_right))
 
         // Back on the mine tab the server's number is stored; the editor shows it.
         edit.onBackPressed()

@@ -62,7 +62,7 @@ class UserListActivity(private val layoutId: Int = R.layout.activity_user_list) 
         RefreshHelper.initLinear(bindingView.xrvWan, false, 1)
         //设置进度条颜色变化，最多可以设置4种颜色
         bindingView.srlWan.setColorSchemeColors(CommonUtils.getColor(R.color.colorTheme))
-        mAdapter = UserListAdapter()
+        mAdapter = UserListAdapter(type != 0)
         mAdapter!!.setClickListener(this)
         mAdapter!!.setShow(false)
         bindingView.xrvWan.adapter = mAdapter

@@ -7,7 +7,7 @@ import com.pritadex.nep.mvvm.adapter.BaseBindingAdapter
 import com.pritadex.nep.mvvm.adapter.BaseBindingHolder
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 
-class UserListAdapter() : BaseBindingAdapter<ListBean, UserItemLayoutBinding>(R.layout.user_item_layout) {
+class UserListAdapter(private val fans: Boolean) : BaseBindingAdapter<ListBean, UserItemLayoutBinding>(R.layout.user_item_layout) {
     private var clickListener: OnItemClickListener? = null
     private var isShow:Boolean = true
 
@@ -26,30 +26,31 @@ class UserListAdapter() : BaseBindingAdapter<ListBean, UserItemLayoutBinding>(R.
             binding.ivHeader.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
                     // clickListener must be set before the first click; otherwise !! throws
-                    // NullPointerException.
-                    clickListener!!.setUserDetialsClickListener(bean.other_uid)
+                    // NullPointerException. The other person is uid in the fans list, other_uid in
+                    // the follow list.
+                    clickListener!!.setUserDetialsClickListener(if (fans) bean.uid else bean.other_uid)
                 }
 
             })
 
             binding.ivAddFollow.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
-                    // position is the index captured when this row was bound. All three follow
-                    // buttons report it the same way.
-                    clickListener!!.setFollowListener(position)
+                    // The row's current index, so rows below a removed one still report their own.
+                    // All three follow buttons report it the same way.
+                    clickListener!!.setFollowListener(holder.bindingAdapterPosition)
                 }
             })
 
             binding.ivFollowAll.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
-                    clickListener!!.setFollowListener(position)
+                    clickListener!!.setFollowListener(holder.bindingAdapterPosition)
                 }
             })
 
             //关注
             binding.ivIsFollow.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
-                    clickListener!!.setFollowListener(position)
+                    clickListener!!.setFollowListener(holder.bindingAdapterPosition)
                 }
             })
 

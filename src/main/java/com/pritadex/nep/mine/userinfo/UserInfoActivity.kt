@@ -57,8 +57,9 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     /**
-     * Starts from the account saved at login (SP "deviceSetting", kept up to date by each save);
-     * the fields are never left null, since the view model sends their text as is.
+     * Starts from the account saved at login (SP "deviceSetting", kept up to date by each save and
+     * given the real name by the mine tab's load); the fields are never left null, since the view
+     * model sends their text as is.
      */
     private fun fillFromAccount() {
         val info = account()

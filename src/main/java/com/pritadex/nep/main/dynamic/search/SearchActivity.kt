@@ -53,9 +53,11 @@ class SearchActivity(private val layoutId: Int = R.layout.activity_search) : Bas
         bindingView.searchEditext.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, i: Int, event: KeyEvent?): Boolean {
                 // The keyboard is hidden for every editor action, but only the search action
-                // starts a query and consumes the event.
+                // starts a query (from page 1, so its answer replaces the list) and consumes the
+                // event.
                 BaseTools.hideSoftKeyBoard(this@SearchActivity)
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    viewModel.page = 1
                     refresh()
                     return true
                 }

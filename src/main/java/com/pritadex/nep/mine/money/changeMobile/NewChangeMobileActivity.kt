@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.ActivityChangeMobileBinding
@@ -62,7 +63,8 @@ class NewChangeMobileActivity : BaseVMActivity<NewChangeMobileViewModel, Activit
         viewModel.changeMobileResult.observe(this, Observer { baseBean ->
             if (baseBean != null && baseBean.code == 0) {
                 // Event 6 tells other screens the number changed. It is posted only when the
-                // server returns code 0.
+                // server returns code 0. The stored number is what the profile screen shows again.
+                SPUtils.getInstance().put("mobile", viewModel.phoneNum.get())
                 RxBus.getDefault().post(6, true)
                 finish()
             }

@@ -154,10 +154,6 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
         super.initDataObserver()
         viewModel!!.requestDynamicDet.observe(this, Observer { bean ->
             if (bean != null) {
-                // userDataBean is assigned only here, so the follow observer relies on a detail
-                // response having arrived first.
-                userDataBean = bean
-
                 stopLoading()
                 if (bindingView!!.srlWan.isRefreshing) {
                     bindingView!!.srlWan.setRefreshing(false)
@@ -172,6 +168,8 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                         bean.concern_type = 1
                     }
                     headerBinding!!.setBean(bean)
+                    // The header's bean, which the follow observer updates; later pages leave it.
+                    userDataBean = bean
                     val status = bean.check_status
                     // Only status 0 and 2 get a label; any other value leaves the status unset.
                     if (status == 0) {
