@@ -246,7 +246,7 @@ final class RelayApi {
         if (name.equals(r.p("list_name")) && from >= t.points.size()) throw fail("该棒次已结束"); // all shown: the poll ends
         List<Object> chunk = new ArrayList<>();
         for (double[] p : t.points.subList(from, Math.min(t.points.size(), from + 50))) chunk.add(map("latitude", p[0], "longitude", p[1]));
-        return map("calorie", String.valueOf(t.calorie), "contest_id", Kit.id(c.id), "created_at", Kit.s(t.createdAt),
+        return map("calorie", Kit.km(t.calorie), "contest_id", Kit.id(c.id), "created_at", Kit.s(t.createdAt),
                 "data_given", from + chunk.size(), "distance", Kit.km(t.km), "duration", Kit.hms(t.duration),
                 "end_time", Kit.s(t.start + t.duration), "list_name", name, "pace", Kit.pace(t.duration, t.km),
                 "runner_avatar", u.avatar, "runner_nick_name", u.nickname, "runner_signature", u.signature,

@@ -249,6 +249,8 @@ class PeopleTest {
 
         // My own page: no follow, no PK, but the background can be changed.
         Flows.clickTab(main, 3)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<com.pritadex.nep.mine.kotlin.NewMineFragment>().single().requireView()
+        Flows.waitFor("my info") { mine.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() } // the page opens for the uid this load gives
         main.findViewById<View>(R.id.include_data).findViewById<View>(R.id.ll_info1).performClick()
         val own = Flows.next(main, UserDetialsActivity::class.java)
         Flows.waitFor("own page") { own.findViewById<View>(R.id.iv_change).visibility == View.VISIBLE }
