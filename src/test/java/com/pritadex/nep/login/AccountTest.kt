@@ -21,7 +21,6 @@ import com.pritadex.nep.login.web.WebViewActivity
 import com.pritadex.nep.main.activity.MainActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
 import com.pritadex.nep.mine.money.loginpswd.SetLoginPswdctivity
-import com.pritadex.nep.mine.kotlin.NewMineFragment
 import com.pritadex.nep.mine.setuserinfo.EditPersonalInfoActivity
 import com.pritadex.nep.mine.userinfo.UserInfoActivity
 import com.pritadex.nep.start.MyStartActivity
@@ -406,13 +405,12 @@ class AccountTest {
         assertEquals("172", shown.findViewById<EditText>(R.id.ed_height).text.toString())
         assertEquals("63.5", shown.findViewById<EditText>(R.id.ed_weight).text.toString())
 
-        // After logging out and in again the mine tab's load brings the saved name back.
+        // After logging out and in again the saved name shows again.
         val main3 = passwordLogin(logout(main2, mobile), mobile, "secret12")
         Flows.clickTab(main3, 3)
-        val mine = main3.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().single()
-        Flows.waitFor("mine loaded") { mine.requireView().findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         click(main3.findViewById<View>(R.id.include_tab).findViewById(R.id.ll_info3))
-        assertEquals("张三", next(main3, UserInfoActivity::class.java).findViewById<EditText>(R.id.ed_name).text.toString())
+        val again = next(main3, UserInfoActivity::class.java)
+        Flows.waitFor("saved name") { again.findViewById<EditText>(R.id.ed_name).text.toString() == "张三" }
     }
 
     // ---- 7. agreement texts ----

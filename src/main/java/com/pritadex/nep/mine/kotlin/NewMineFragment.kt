@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
-import com.google.gson.JsonParser
 import com.pritadex.nep.R
 import com.pritadex.nep.databinding.NewMineLayoutBinding
 import com.pritadex.nep.dialog.CommitDialog
@@ -320,10 +319,6 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                     // The profile editor and GenderDialog pre-fill from these two.
                     SPUtils.getInstance().put("nickname", it.nickname)
                     it.gender.toIntOrNull()?.let { g -> SPUtils.getInstance().put("gender", g) }
-                    // 完善信息 fills from the stored account, whose login answer has no real name.
-                    val account = JsonParser.parseString(SPUtils.getInstance().getString("deviceSetting", "{}")).asJsonObject
-                    account.addProperty("realname", it.realname)
-                    SPUtils.getInstance().put("deviceSetting", account.toString())
                     // Exactly 0 means no payment password. Any other value counts as set.
                     if (it.has_pay_psw == 0) {
                         UserUtil.handlePswdFailure()

@@ -57,13 +57,14 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     /**
-     * Starts from the account saved at login (SP "deviceSetting", kept up to date by each save and
-     * given the real name by the mine tab's load); the fields are never left null, since the view
-     * model sends their text as is.
+     * Starts from the account saved at login (SP "deviceSetting", kept up to date by each save),
+     * the real name then from the server, as the login answer has none; the fields are never left
+     * null, since the view model sends their text as is.
      */
     private fun fillFromAccount() {
         val info = account()
         viewModel.name.set(info.text("realname"))
+        viewModel.requestRealName()
         viewModel.height.set(info.text("height"))
         viewModel.weight.set(info.text("weight"))
         province = info.text("province")

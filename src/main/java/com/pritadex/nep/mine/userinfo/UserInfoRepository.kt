@@ -38,4 +38,9 @@ class UserInfoRepository (private val loadState: MutableLiveData<State>) : BaseR
         return editPersonalInfo.dataConvert(loadState)
     }
 
+    /**
+     * The account as the server holds it (its real name is not in the login answer).
+     */
+    suspend fun requestUserInfo() = apiService.requestUserInfo().dataConvert(loadState)
+
 }

@@ -19,6 +19,19 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
     val name = ObservableField<String>()
 
     val personalInfoResult = MutableLiveData<EditPersonalInfoBean>()
+
+    /**
+     * Fills an empty name with the account's saved real name, which no login answer carries; a
+     * name typed meanwhile stays.
+     */
+    fun requestRealName() {
+        SPUtils.getInstance().put("sign", MapSortDemo.getMapSortString(hashMapOf<String, Any>("nonce_str" to MapSortDemo.getRandomString())))
+        initiateRequest({
+            val realname = mRepository.requestUserInfo().realname
+            if (name.get().isNullOrEmpty()) name.set(realname)
+        }, loadState)
+    }
+
     /**
      * 修改个人信息
      */
