@@ -90,8 +90,7 @@ final class OssApi {
 
     /** The URL of one of our objects in the form uploads answer, for a request to the app's API. */
     static String url(Req r, String name) {
-        String proto = r.header("X-Forwarded-Proto");
-        return (proto.isEmpty() ? "http" : proto) + "://" + r.header("Host") + "/oss/" + name;
+        return base(r.header("Host"), r.header("X-Forwarded-Proto")) + "/oss/" + name;
     }
 
     /** Stores a plain grey PNG as name (the seed's default_avatar), the avatar of a runner who never uploaded one. */
@@ -113,7 +112,10 @@ final class OssApi {
     private static String base(HttpExchange ex) {
         String host = ex.getRequestHeaders().getFirst("Host");
         if (host == null || host.isEmpty()) host = ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
-        String proto = ex.getRequestHeaders().getFirst("X-Forwarded-Proto");
+        return base(host, ex.getRequestHeaders().getFirst("X-Forwarded-Proto"));
+    }
+
+    private static String base(String host, String proto) {
         return (proto == null || proto.isEmpty() ? "http" : proto) + "://" + host;
     }
 
