@@ -41,7 +41,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
     fun paswdVisible(view: View) {
         if (!iscleartext) {
             bindingView.edPassword.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_h)
         } else {
             bindingView.edPassword.inputType =
@@ -108,6 +108,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
     }
 
     //倒计时秒数
+    @Volatile
     private var second = 0
     /**
      * 修改bt上的时间值，每隔1秒减1
@@ -125,8 +126,8 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
             // Views are changed only in handleMessage on the main thread. This worker only passes
             // the count.
             message.what = second
-            // After onDestroy the handler is null, so ticks are dropped, but the loop runs on
-            // until second reaches -1.
+            // After onDestroy the handler is null, so ticks are dropped, and second is set to -1,
+            // so the loop ends at its next check.
             handler?.sendMessage(message)
             second--
         }
@@ -154,6 +155,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
 
     override fun onDestroy() {
         super.onDestroy()
+        second = -1
         if (handler != null) {
             handler!!.removeCallbacks(myRunnable)
             // Nulling it makes the worker's later sends no-ops.
