@@ -213,8 +213,8 @@ public class PkHeadBindingImpl extends PkHeadBinding {
         }
 
         String beanMyOverallDistanceJavaLangString100189 = null;
-        // The suffixed text is built only under bit 0x20, matching the true branch of the test.
-        if ((dirtyFlags & 0x20L) != 0) {
+        // The suffixed text is built only under bit 0x10, matching the false branch of the test.
+        if ((dirtyFlags & 0x10L) != 0) {
 
                 // read String.valueOf(bean.getMy_overall_distance()) + "公里"
                 beanMyOverallDistanceJavaLangString100189 = beanMyOverallDistanceJavaLangString + "公里";
@@ -225,8 +225,8 @@ public class PkHeadBindingImpl extends PkHeadBinding {
 
 
 
-                // read StringUtils.isEmpty(String.valueOf(bean.getMy_overall_distance())) ? String.valueOf(bean.getMy_overall_distance()) + "公里" : ""
-                tvMileageJavaLangStringNull = ((beanMyOverallDistanceEmpty) ? (beanMyOverallDistanceJavaLangString100189) : (""));
+                // read StringUtils.isEmpty(String.valueOf(bean.getMy_overall_distance())) ? "" : String.valueOf(bean.getMy_overall_distance()) + "公里"
+                tvMileageJavaLangStringNull = ((beanMyOverallDistanceEmpty) ? ("") : (beanMyOverallDistanceJavaLangString100189));
         }
         // The max is applied before the progress. ProgressBar clamps progress to the current max,
         // so a new larger value is not cut to the old max.
