@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 /**
- * Singleton. The first Activity passed is kept, and later arguments are ignored.
+ * Singleton. The instance is replaced when a different Activity is passed.
  */
 public class PermissionDialog implements CommitDialog.IKown {
 
@@ -23,7 +23,7 @@ public class PermissionDialog implements CommitDialog.IKown {
     }
 
     public static PermissionDialog getPermissionDialogInstance(Activity mContext) {
-        if (null == mDialogManager) {
+        if (null == mDialogManager || mDialogManager.mContext != mContext) {
             mDialogManager = new PermissionDialog(mContext);
         }
         return mDialogManager;
