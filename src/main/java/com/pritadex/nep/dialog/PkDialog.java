@@ -186,7 +186,7 @@ public class PkDialog implements RadioGroup.OnCheckedChangeListener {
         editDistance.setBackgroundResource(R.drawable.pk_noaml_btn);
         // Sends a back key press 300 ms later from a Timer thread, since sendKeyDownUpSync must
         // not be called on the main thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -195,6 +195,8 @@ public class PkDialog implements RadioGroup.OnCheckedChangeListener {
                     inst.sendKeyDownUpSync(KeyEvent.KEYCODE_BACK);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    timer.cancel();
                 }
             }
         }, 300);
