@@ -217,10 +217,10 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
      * 显示加载
      */
     protected open fun showLoading() {
-        // ViewStub.inflate() takes the stub out of the hierarchy, so this block runs only on the
-        // first call. Later calls change nothing.
-        getView<ViewStub>(R.id.vs_loading)?.let {
-            loadingView = it.inflate()
+        // ViewStub.inflate() takes the stub out of the hierarchy, so the stub is inflated only on
+        // the first call for a view. Later calls reuse loadingView.
+        getView<ViewStub>(R.id.vs_loading)?.let { loadingView = it.inflate() }
+        loadingView?.let {
             if (loadingView == null)
                 return
             // img_progress has to hold an AnimationDrawable; the plain cast throws otherwise.
@@ -304,10 +304,10 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
      */
     protected open fun showEmptyView(text: String?) {
 
-        // The tip text is set only when the stub is first inflated, so later calls keep the first
-        // text.
-        getView<ViewStub>(R.id.vs_empty)?.let { //空布局注册单独处理，key无法控制
-            emptyView = it.inflate()
+        // The stub is inflated only the first time for a view; the tip text and visibility are
+        // set on every call.
+        getView<ViewStub>(R.id.vs_empty)?.let { emptyView = it.inflate() } //空布局注册单独处理，key无法控制
+        run {
             emptyView?.let { empty ->
                 (empty.findViewById<View>(R.id.tv_tip_empty) as TextView).text = text
                 empty.visibility = View.VISIBLE
