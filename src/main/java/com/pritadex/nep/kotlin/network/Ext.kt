@@ -46,8 +46,8 @@ fun <T : BaseRepository> BaseViewModel<T>.initiateRequest(
         }.onSuccess {
             XLog.i("请求成功")
         }.onFailure {
-            // For exception types the handler does not map, this SUCCESS is the only state posted.
-            loadState.postValue(State(StateType.SUCCESS, ""))
+            // For exception types the handler does not map, this ERROR is the only state posted.
+            loadState.postValue(State(StateType.ERROR, ""))
             NetExceptionHandle.handleException(it, loadState)
         }
 
