@@ -34,7 +34,9 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
     private var handler: Handler? = null
     private var openid: String? = null
     private var unionid: String? = null
+    @Volatile
     private var second: Int = 0
+    private var countdownThread: Thread? = null
     private var isChecked = false
     private var lastClick: Long = 0
     private var iscleartext = false
@@ -149,6 +151,8 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
         handler?.removeCallbacks(myRunnable)
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        countdownThread?.interrupt()
+        countdownThread = null
     }
 
     private fun initHandler() {
@@ -194,6 +198,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_h)
             bindingView.codeLogin = false
             isCodeLogin = false
+            iscleartext = false
         } else {
             bindingView.codeLogin = true
             isCodeLogin = true
@@ -203,7 +208,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
     fun paswdVisible(view: View) {
         if (!iscleartext) {
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_s)
-            bindingView.edCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            bindingView.edCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_h)
             bindingView.edCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -251,7 +256,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
                     // other code only shows the failure toast.
                     second = 60
                     bindingView.clickAble = false
-                    Thread(myRunnable).start()
+                    countdownThread = Thread(myRunnable).also { it.start() }
                     ToastUtil.showToast("短信发送成功")
                 } else {
                     ToastUtil.showToast("短信发送失败")
@@ -408,11 +413,12 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
                 Thread.sleep(1000)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                return@Runnable
             }
             val msg = Message()
             msg.what = second
-            // The handler is null after onDestroy, so later posts are dropped, but the loop keeps
-            // sleeping until second falls below 0.
+            // The handler is null after onDestroy, so later posts are dropped; onDestroy also
+            // interrupts this thread so the loop ends.
             handler?.sendMessage(msg)
             second--
         }
