@@ -27,17 +27,19 @@ import org.apache.commons.lang.StringUtils
 class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, ActivityRegisterOrForgetBinding>() {
     override fun getLayoutId() = R.layout.activity_register_or_forget
     private var iscleartext = false
+    @Volatile
     private var second = 0
     private var type = 0
 
+    @Volatile
     private var handler: Handler? = null
     private var isChecked = false
     private var action = ""
     var myRunnable = Runnable {
         // Sends one message per second carrying the seconds left, 60 down to 0 inclusive, so the
         // handler always sees the final 0 that re-enables the button. The loop leaves second at
-        // -1.
-        while (second > -1) {
+        // -1, or ends early once handler is cleared.
+        while (second > -1 && handler != null) {
             try {
                 // The sleep comes before the first send, so "60s" appears one second after the
                 // countdown starts.
@@ -106,7 +108,7 @@ class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, Act
             bindingView.edPswd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_s)
         } else {
-            bindingView.edPswd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            bindingView.edPswd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             bindingView.ivPaswd.setImageResource(R.drawable.icon_psd_h)
         }
         iscleartext = !iscleartext
