@@ -29,6 +29,7 @@ import org.apache.commons.lang.StringUtils;
 public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityAgreementBinding> implements ScrollBottomScrollView.OnScrollBottomListener {
     private String str;
     private boolean scorll=false;
+    private Timer timer;
 
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,7 +212,11 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityAgre
      * second after the load starts.
      */
     private void dismiss() {
-        new Timer().schedule(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 WebViewActivity.this.runOnUiThread(new Runnable() {
@@ -227,6 +232,9 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityAgre
         super.onDestroy();
         //在onDestroy里面反注册
         bindingView.scrollView.unRegisterOnScrollViewScrollToBottom();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void showView(String s) {
