@@ -111,7 +111,7 @@ class CmtListActivity(private val layoutId: Int = R.layout.activity_cmt_list) :
                 viaId = it.via_id
                 viaType = it.via_type
                 if (!it.list.isEmpty()) {
-                    conmentCount = it.list.size
+                    conmentCount = if (viewModel.page == 1) it.list.size else conmentCount + it.list.size
                     // Page 1 binds the header and replaces the rows; later pages append and end
                     // the load-more state.
                     if (viewModel.page == 1) {
