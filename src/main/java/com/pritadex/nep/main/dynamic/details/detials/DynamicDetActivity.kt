@@ -194,7 +194,7 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                     }
                 }
 
-                // An empty comment list ends loading even on page 1, where the adapter is then not
+                // An empty comment list ends loading even on page 1, where the adapter is then
                 // cleared.
                 if (!bean.comment.isEmpty()) {
                     if (viewModel!!.page == 1) {
@@ -205,6 +205,10 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
                         bindingView!!.xrvWan.loadMoreComplete()
                     }
                 } else {
+                    if (viewModel!!.page == 1) {
+                        mAdapter.clear()
+                        mAdapter.notifyDataSetChanged()
+                    }
                     bindingView!!.xrvWan.loadMoreEnd()
                 }
             }
