@@ -52,6 +52,7 @@ class DynamicDetAdapter : BaseBindingAdapter<Comment, ReplyContentItemBinding>(R
                 // logs it, and neither comment-page listener is set.
                 if (bean?.reply_quantity!! > 0) {
                     // When replies exist, only the reply-count area opens the comment page.
+                    holder?.itemView?.setOnClickListener(null)
                     binding.rlCommentSize.setOnClickListener(object : PerfectClickListener() {
                         protected override fun onNoDoubleClick(v: View) {
                             clickLisener?.setOnItemClickListener(position)
