@@ -71,6 +71,7 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityReport
                 // Cleared on each click so text from an earlier selection is never resubmitted.
                 reportStr=null;
                 if (reason==null||reason.size()==0||selectSet==null||selectSet.size()==0){
+                    ToastUtil.showToast("请选择举报理由");
                     return;
                 }
                 // selectSet holds indexes into reason. Example: reasons [A, B, C] with {0, 2}
