@@ -109,7 +109,6 @@ public class ReportViewModel extends BaseViewModel {
                             if (collectBean.getCode() == 0 && collectBean.getData() != null) {
                                 data.setValue(collectBean.getData());
                             } else {
-                                ToastUtil.showToast(collectBean.getMsg());
                                 data.setValue(null);
                             }
                         } else {
