@@ -55,16 +55,17 @@ class FollowFragment : BaseVMFragment<DynamicViewModel, FragmentFollowBinding>()
                     if (isLogin) {
                         // Turning refresh off first makes the following true a fresh start even if
                         // a refresh is already showing.
-                        if (bindingView.recyclerView.isRefreshing) {
-                            bindingView.recyclerView.isRefreshing = false
+                        if (bindingView.srlWan.isRefreshing) {
+                            bindingView.srlWan.isRefreshing = false
                         }
-                        bindingView.recyclerView.isRefreshing = true
+                        bindingView.srlWan.isRefreshing = true
                         // The TimerTask runs off the main thread, so the reload is posted back
                         // with runOnUiThread; if the fragment is detached by then, activity is
                         // null and nothing reloads.
                         val timer = Timer()
                         timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 activity?.runOnUiThread {
                                     viewModel.page = 1
                                     getData()
