@@ -59,13 +59,14 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
                     if (b) {
                         // Setting the indicator to false first restarts it if a refresh is already
                         // showing.
-                        if (bindingView.recyclerView.isRefreshing) {
-                            bindingView.recyclerView.isRefreshing = false
+                        if (bindingView.srlWan.isRefreshing) {
+                            bindingView.srlWan.isRefreshing = false
                         }
-                        bindingView.recyclerView.isRefreshing = true
+                        bindingView.srlWan.isRefreshing = true
                         val timer = Timer()
                         val task = object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
 
                                 // TimerTask runs on a background thread, so the page reset and the
                                 // request are posted to the UI thread. This is skipped if the
@@ -146,6 +147,8 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
                     }
                 } else {
                     if (viewModel.page == 1) {
+                        mAdapter!!.clear()
+                        mAdapter!!.notifyDataSetChanged()
                         bindingView.recyclerView.loadMoreEnd()
                     } else {
                         bindingView.recyclerView.loadMoreEnd()
