@@ -40,6 +40,7 @@ class GameAdapter : BaseBindingAdapter<ListBean, GameItemBinding>(R.layout.game_
 
             val sign_end = item.sign_end
             val sign_start = item.sign_start
+            countDownMap[binding?.tvTime.hashCode()]?.cancel()
             // Only values without '-' or '.' are parsed with toLong. Otherwise no timer starts and
             // tvTime is left unchanged.
             if (!sign_end.contains("-") && !sign_start.contains("-") && !sign_end.contains(".") && !sign_start.contains(
@@ -52,6 +53,7 @@ class GameAdapter : BaseBindingAdapter<ListBean, GameItemBinding>(R.layout.game_
                 XLog.i("时间：$dayTime")
                 // Zero or negative remaining time hides tvTime instead of starting a timer.
                 if (dayTime > 0L) {
+                    binding?.tvTime?.visibility = View.VISIBLE
                     val countDownTimer = object : CountDownTimer(dayTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding?.tvTime?.text = times(sign_start, sign_end, millisUntilFinished)
