@@ -147,6 +147,7 @@ class RelayRaceFragment : BaseVMFragment<GameModel, StudyLayoutBinding>() , Game
     override fun onResume() {
         super.onResume()
         if (refresh) {
+            viewModel.page = 1
             refresh()
             refresh = false
         }
