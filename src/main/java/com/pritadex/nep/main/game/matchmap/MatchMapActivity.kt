@@ -366,7 +366,8 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
         // Every entry whose region_id equals cityId is checked, so duplicate ids open one dialog
         // each, and dialog and itemPopipBinding end up holding only the last one. An unlit region,
         // or an id not in the list, opens nothing. allRegion is assigned only when matchMapResult
-        // delivers a non-null bean, so this loop needs that result to have arrived.
+        // delivers a non-null bean, so a tap before that result arrives opens nothing.
+        if (!::allRegion.isInitialized) return
         for (i in allRegion.indices) {
             if (allRegion[i].region_id == cityId) {
                 if (allRegion[i].is_lighted == 1) {
