@@ -13,6 +13,7 @@ fun isShowArrow(
     position: Int) {
     // Positions 0, 1 and 2 get the first, second and third rank images; any other position hides
     // the view.
+    imageView.visibility = View.VISIBLE
     when(position) {
         0 -> {
             imageView.setImageResource(R.drawable.pk_list_frist)
