@@ -206,9 +206,12 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
                     bannerList.clear()
                     bannerList.addAll(it.carousel)
                     // The banner is only rebuilt when the carousel has entries. isLoadBanner stays
-                    // false until that happens.
+                    // false until that happens; an empty carousel drops the old pages.
                     if (bannerList.size != 0) {
                         setBanner(bannerList)
+                    } else if (isLoadBanner) {
+                        headerBinding!!.banner.releaseBanner()
+                        isLoadBanner = false
                     }
                 }
             }
@@ -332,10 +335,11 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
                     override fun onNoDoubleClick(v: View?) {
                         // The page position indexes bannerList, which matches because setBanner
                         // built the pages from that list in order.
-                        val link_type = bannerList.get(position).link_type
+                        val item = bannerList.getOrNull(position) ?: return
+                        val link_type = item.link_type
                         val intent: Intent
                         intent = Intent()
-                        val link_param = bannerList.get(position).link_param
+                        val link_param = item.link_param
                         // 4 opens an image article, 3 a news article and 2 a match detail. Any
                         // other link_type does nothing.
                         when (link_type) {
