@@ -440,7 +440,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
             XLog.i("polyline.remove()")
         }
         polyline = aMap.addPolyline(polylineOptions)
-        // The start marker is drawn once, at the first recorded point, and kept across polls.
+        // The start marker is drawn once, at the first point of the track, and kept across polls.
         if (marker == null) {
             if (record!!.pathline.size != 0) {
                 if (marker != null) marker!!.remove()
@@ -449,7 +449,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
                 XLog.i("开始跑步经纬度: latitude:${lng.latitude} longitude:${lng.longitude}")
                 markerOption =
                     MarkerOptions().icon(BitmapDescriptorFactory.fromResource(startMarker)).position(
-                        record!!.pathline[0]
+                        trackLog[0]
                     ).draggable(true)
                 marker = aMap.addMarker(markerOption)
                 XLog.i("起始点绘制")
@@ -468,6 +468,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
      * Cancelling the timer stops any poll still pending. A cancelled Timer accepts no new tasks.
      */
     override fun onDestroy() {
+        bindingView.mapView.onDestroy()
         super.onDestroy()
         timer.cancel()
         if (null != countDownTimer) {
@@ -484,6 +485,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
 
     override fun onPause() {
         super.onPause()
+        bindingView.mapView.onPause()
         // 暂停循环
         if (isLoadBanner) {
             bindingView.banner.stopAutoPlay()
@@ -492,6 +494,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
 
     override fun onResume() {
         super.onResume()
+        bindingView.mapView.onResume()
         // 开始循环
         if (isLoadBanner) {
             bindingView.banner.startAutoPlay()
