@@ -74,6 +74,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
     private var endFee = ""
     private var userBalance = 0.0
     private var length = 0
+    private var payTimer: Timer? = null
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -358,9 +359,12 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
                     intent.putExtra("change", 0)
                     startActivity(intent)
                 } else {
+                    payTimer?.cancel()
                     val timer = Timer()
+                    payTimer = timer
                     timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             runOnUiThread {
                                 if (entryFee == 0.0) {
                                     viewModel.balancePay(payId, "")
@@ -386,6 +390,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
     override fun onDestroy() {
         super.onDestroy()
         Constants.baseResp = -1
+        payTimer?.cancel()
         if (utils != null) {
             utils!!.removeAllRun()
         }
