@@ -55,8 +55,8 @@ class ContestAdapter(jsonBeanList: List<ContestNewBean>,
 
     override fun onBindViewHolder(viewItem: MyViewHolder, position: Int) {
         holder = viewItem
-        // Every bind shows the unselected icon; only the click handler sets the selected one.
-        viewItem.imageItem.setImageResource(R.drawable.enter_sex_noaml)
+        // Every bind shows the icon matching whether this position is the selected one.
+        viewItem.imageItem.setImageResource(if (position == mSelectedItem) R.drawable.enter_sex_select else R.drawable.enter_sex_noaml)
         // StringUtils.isEmpty treats null as empty, so a missing field shows as blank text.
         viewItem.name.text = if (!StringUtils.isEmpty(list!![position].name))
             list!![position].name
