@@ -1,5 +1,6 @@
 package com.pritadex.nep.main.study.contestuser;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,15 +50,16 @@ public class PayAdapter extends RecyclerView.Adapter<PayAdapter.MyViewHolder> {
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         this.holder = holder;
-        // Every bind starts from the unselected icon. The selected icon is set only from the click
-        // handler.
-        holder.imageItem.setImageResource(R.drawable.enter_sex_noaml);
+        // Every bind shows the icon that matches mSelectedItem for this position.
+        holder.imageItem.setImageResource(mSelectedItem == position ? R.drawable.enter_sex_select : R.drawable.enter_sex_noaml);
         if (position == 0) {
             holder.type.setVisibility(View.VISIBLE);
         }
         holder.name.setText(list.get(position));
         if (!userBalance && position == 0){ //余额不足时第一项置灰
            holder.itemView.setBackgroundResource(R.color.color_9A);
+        } else {
+           holder.itemView.setBackground(holder.defaultBackground);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -122,9 +124,11 @@ public class PayAdapter extends RecyclerView.Adapter<PayAdapter.MyViewHolder> {
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView type, name;
         private ImageView imageItem;
+        private final Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             type = itemView.findViewById(R.id.tv_type);
             name = itemView.findViewById(R.id.tv_name);
             imageItem = itemView.findViewById(R.id.iv_selecte);
