@@ -94,8 +94,9 @@ class MatchDetailActivity(private val layoutId: Int = R.layout.activity_match_de
                 setBtnType(type)
                 val scheduleList: List<Schedule> = it.schedule
                 val size: Int = scheduleList.size
-                // One row is appended to llInfo per schedule entry; existing rows are never
-                // removed here. For example, three entries add three rows.
+                // Existing rows are removed, then one row is appended to llInfo per schedule
+                // entry. For example, three entries add three rows.
+                bindingView.llInfo.removeAllViews()
                 for (i in 0 until size) { // 动态添加赛程
                     val inflate = LayoutInflater.from(this).inflate(
                         R.layout.contest_inflate_layout,
