@@ -114,7 +114,7 @@ class UserListActivity(private val layoutId: Int = R.layout.activity_user_list) 
             if (it != null) {
                 if (it.list.isNotEmpty()) {
                     // Page 1 replaces the rows and later pages append. An empty list ends loading
-                    // more even on page 1, and the old rows stay.
+                    // more even on page 1, where the old rows are cleared.
                     if (viewModel.page == 1) {
                         mAdapter!!.clear()
                         mAdapter!!.setNewData(it.list)
@@ -124,6 +124,10 @@ class UserListActivity(private val layoutId: Int = R.layout.activity_user_list) 
                     }
 
                 } else {
+                    if (viewModel.page == 1) {
+                        mAdapter!!.clear()
+                        mAdapter!!.setNewData(it.list)
+                    }
                     bindingView.xrvWan.loadMoreEnd()
                 }
             } else {
