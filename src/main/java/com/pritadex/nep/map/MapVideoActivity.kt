@@ -153,8 +153,12 @@ class MapVideoActivity(
 
     private fun sportSucess(bean: SportHistoryBean) {
         points= bean.track_log.toMutableList()
+        if (points!!.size < 2) {
+            showError()
+            return
+        }
         startLatLng=points!![0]
-        // track_log needs at least two points here. Index 0 and size-2 throw on a shorter list.
+        // track_log needs at least two points here. A shorter list shows the error state.
         // With 5 points the bounds use points 0 and 3.
         val  cameffPoint   =points!![points!!.size-2]
         bounds=LatLngBounds(startLatLng,cameffPoint)
@@ -181,7 +185,7 @@ class MapVideoActivity(
                         // onDrawFrame runs once per rendered frame, so while moving, the trail
                         // grows by the marker's current position every frame. When not running,
                         // nothing is added.
-                        if(isRunning){
+                        if(isRunning) synchronized(passedPoints) {
                             // When the overlay has moved past another vertex, that vertex is added
                             // once, so the trail keeps the track's corners as well as the
                             // per-frame positions.
@@ -223,7 +227,7 @@ class MapVideoActivity(
                         // marked stopped and the trail is emptied.
                         if(distance==0.0){
                             isRunning=false
-                            passedPoints.clear()
+                            synchronized(passedPoints) { passedPoints.clear() }
                         }
                     }
 
@@ -243,6 +247,7 @@ class MapVideoActivity(
      * Read on the map render thread in onDrawFrame, and written by start, stop and the move
      * listener.
      */
+    @Volatile
     var isRunning=false
    fun start(){
         isRunning=true
@@ -345,6 +350,7 @@ class MapVideoActivity(
     }
 
     override fun onDestroy() {
+        if (::movingPointOverlay.isInitialized) movingPointOverlay.destroy()
         super.onDestroy()
         bindingView.map.onDestroy()
     }

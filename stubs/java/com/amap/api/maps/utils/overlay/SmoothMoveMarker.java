@@ -75,6 +75,12 @@ public class SmoothMoveMarker {
     handler.removeCallbacks(tick);
   }
 
+  /** Stops moving and takes the marker off the map. */
+  public void destroy() {
+    stopMove();
+    if (marker != null) marker.remove();
+  }
+
   private Marker marker() {
     if (marker == null) marker = map.addMarker(new MarkerOptions().icon(descriptor).anchor(0.5f, 0.5f));
     return marker;
