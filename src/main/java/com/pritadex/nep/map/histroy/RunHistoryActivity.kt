@@ -107,6 +107,11 @@ class RunHistoryActivity(private val layoutId: Int = R.layout.activity_run_histo
                         bindingView.xrvWan.loadMoreComplete()
                     }
                 } else {
+                    if (viewModel.page == 1) {
+                        headerBinding.bean = it
+                        mAdapter.clear()
+                        mAdapter.setNewData(it.list)
+                    }
                     // An empty page, like a null result, marks the end, so no further load-more
                     // fires.
                     bindingView.xrvWan.loadMoreEnd()
