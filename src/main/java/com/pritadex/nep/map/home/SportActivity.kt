@@ -940,7 +940,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 when(sportType){
                     2->{
                         when {
-                            sportDistance.toDouble() == 0.0 -> {
+                            StringUtils.isEmpty(sportDistance) || sportDistance.toDouble() == 0.0 -> {
                                 showDistanceDialog("本次比赛跑步里程不得少于" + min_distance + "公里，退出将删除本次运动记录!")
                             }
                             // When the remaining distance is below the contest minimum, the run is
@@ -1090,7 +1090,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     fun uploadData() {
         // Runs on a Timer thread after one second, so the file write happens off the main thread.
         // onUploadFileSuccess moves the result back with runOnUiThread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 try {
                     val saveFile = File(Constants.LATLNGPATH)
@@ -1123,6 +1124,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                     SPUtils.getInstance().put("isStop", 1)
                     saveRecord()
                     finish()
+                } finally {
+                    timer.cancel()
                 }
             }
         }, 1000L)
