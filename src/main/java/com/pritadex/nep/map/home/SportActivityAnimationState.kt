@@ -57,6 +57,7 @@ class SportActivityAnimationState(private val activity: SportActivity) : CountTi
         // after 500 ms.
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 activity.runOnUiThread {
                     activity.bindingView.flCountTimer.visibility = View.GONE
                 }
