@@ -216,7 +216,8 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
                 showError()
             }
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            showError()
         }
 
     }
@@ -497,6 +498,7 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
         Timer().schedule(object :TimerTask(){
             override fun run() {
                 runOnUiThread {
+                    if (isFinishing || isDestroyed) return@runOnUiThread
                     val screenShotWholeScreen = screenShotWholeScreen(this@SportHistoryActivity)
                     dismissLoading()
                     if (dialog == null){
