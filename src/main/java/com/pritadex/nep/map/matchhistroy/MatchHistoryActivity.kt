@@ -96,10 +96,17 @@ class MatchHistoryActivity(private val layoutId: Int = R.layout.activity_match_h
                     }
                 } else {
                     // An empty page means there is nothing more to load.
+                    if (viewModel.page == 1) {
+                        mAdapter!!.clear()
+                        mAdapter!!.setNewData(it.list)
+                    }
                     bindingView.xrvWan.loadMoreEnd()
                 }
             } else {
-
+                if (viewModel.page > 1) {
+                    viewModel.page = viewModel.page - 1
+                    bindingView.xrvWan.loadMoreComplete()
+                }
             }
         })
     }
