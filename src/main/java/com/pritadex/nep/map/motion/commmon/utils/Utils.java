@@ -58,7 +58,7 @@ public class Utils {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return 0;
         }
-        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     /** Track text for the upload: "lng,lat" pairs joined by "#". */
