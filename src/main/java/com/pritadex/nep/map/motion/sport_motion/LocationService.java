@@ -298,6 +298,19 @@ public class LocationService extends Service implements SensorEventListener {
         if(privLocation!=null){
             privLocation =null;
         }
+        if (mSensroMgr != null) {
+            mSensroMgr.unregisterListener(this);
+        }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+            if (mStepCount != null) {
+                sensorManager.unregisterListener(mStepCount.getStepDetector());
+            }
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
 
     }
 
