@@ -11,6 +11,7 @@ public class ImgInfoBean {
      * entirely.
      */
     public static void isShowArrow(ImageView tvArrow, int pos) {
+        tvArrow.setVisibility(View.VISIBLE);
         if (pos == 0) {
             tvArrow.setImageResource(R.drawable.pk_list_frist);
         } else if (pos == 1) {
