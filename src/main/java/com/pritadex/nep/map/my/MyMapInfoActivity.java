@@ -54,6 +54,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     int isStop = SPUtils.getInstance().getInt("isStop", 0);
     private int sportType;
     private String sportId, remainingDistance;
+    private String recordSportId;
     private DataManager dataManager;
     private String pathLine;
     private double sportDistance;
@@ -190,7 +191,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
             List<SportMotionRecord> motionRecords = dataManager.queryRecordList();
             if (motionRecords != null && !motionRecords.isEmpty()) {
                 SportMotionRecord record = motionRecords.get(motionRecords.size() - 1);
-                sportId = record.getSportId();
+                recordSportId = record.getSportId();
                 int cheat = record.getIsCheat();
                 // Cheat state 2 clears isCheat and restores the counter, with an empty counter
                 // read as 0. State 1 uploads the cheat path instead of the normal path.
@@ -407,9 +408,9 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
 
                 File file = new File(Constants.LATLNGPATH);
                 XLog.i("保存经纬度地址：" + Constants.LATLNGPATH);
-                FileOutputStream out = new FileOutputStream(file);
-                out.write(latlng.getBytes());
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(latlng.getBytes());
+                }
                 XLog.i("拼接经纬度：" + latlng);
                 UploadOrDownFile.getInstance().initOss();
                 UploadOrDownFile.getInstance().uploadFile(Constants.LATLNGPATH);
@@ -457,9 +458,9 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     private void saveContestData(String info) {
         XLog.i("异常数据：" + info);
         if (sportSaveType == 1) {
-            viewModel.savePkContestData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, sportId, isCheat, cheatCount,counter).observe(this, this::contestPkSucess);
+            viewModel.savePkContestData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, recordSportId, isCheat, cheatCount,counter).observe(this, this::contestPkSucess);
         } else if (sportSaveType == 2) {
-            viewModel.saveContestData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, sportId, isCheat, cheatCount,counter)
+            viewModel.saveContestData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, recordSportId, isCheat, cheatCount,counter)
                     .observe(this, this::contestSucess);
         }
     }
@@ -483,7 +484,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     }
 
     private void saveMyOrPkData(String info) {
-        viewModel.saveData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, sportId, calorie).observe(this, this::saveMySucess);
+        viewModel.saveData(mStartTime, formatseconds(), String.valueOf(sportDistance), info, recordSportId, calorie).observe(this, this::saveMySucess);
     }
 
     private void saveMySucess(Boolean aBoolean) {
