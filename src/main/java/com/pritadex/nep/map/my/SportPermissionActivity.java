@@ -226,6 +226,10 @@ public class SportPermissionActivity extends BaseActivity<MapInfoViewModel, Acti
 
     @Override
     public void onDestroy() {
+        if (hasBind) {
+            unbindService(mVideoServiceConnection);
+            hasBind = false;
+        }
         super.onDestroy();
     }
 
