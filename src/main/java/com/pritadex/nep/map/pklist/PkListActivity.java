@@ -275,6 +275,7 @@ public class PkListActivity extends BaseActivity<PkListViewModel, ActivityPkList
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     //切换到主UI线程
                     runOnUiThread(new Runnable() {
                         @Override
