@@ -185,6 +185,10 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
                         bindingView.xrvWan.loadMoreComplete()
                     }
                 } else {
+                    if (viewModel.page == 1) {
+                        mAdapter!!.clear()
+                        mAdapter!!.setNewData(list)
+                    }
                     bindingView.xrvWan.loadMoreEnd()
                 }
 
@@ -262,8 +266,11 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
             var timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() { //告知主线程执行任务
+                    timer.cancel()
                     runOnUiThread {
-                        showPassword()
+                        if (!isFinishing) {
+                            showPassword()
+                        }
                     }
                 }
             }, 500)
