@@ -64,10 +64,10 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
         addSubscription(RxBus.getDefault().toObservable(11, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
-                    // A value of 0 is ignored, so the cached follow count can be raised or lowered
-                    // by events but never set to zero this way.
-                    if (integer != 0) {
-                        my_follow = integer!!
+                    // A null value is ignored. Any other value, including 0, replaces the cached
+                    // follow count.
+                    if (integer != null) {
+                        my_follow = integer
                         dataBean?.let {
                             it.my_follow = my_follow.toString() + ""
                             bindingView.includeData.setUserBean(it)
@@ -93,7 +93,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                         // reload the user info one second later
                         Timer().schedule(object : TimerTask() {
                             override fun run() {
-                                activity!!.runOnUiThread(object : Runnable {
+                                activity?.runOnUiThread(object : Runnable {
                                     override fun run() {
                                         requestUserInfo()
                                     }
@@ -107,10 +107,10 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
         addSubscription(RxBus.getDefault().toObservable(12, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
-                    // As with channel 11, a 0 value is dropped.
-                    if (integer != 0) {
+                    // As with channel 11, a null value is dropped.
+                    if (integer != null) {
                         dataBean?.let {
-                            it.moment_quantity = integer!!.toString() + ""
+                            it.moment_quantity = integer.toString() + ""
                             bindingView.includeData.setUserBean(it)
                         }
                     }
