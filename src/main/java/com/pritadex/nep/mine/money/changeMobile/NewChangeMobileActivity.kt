@@ -67,6 +67,8 @@ class NewChangeMobileActivity : BaseVMActivity<NewChangeMobileViewModel, Activit
                 SPUtils.getInstance().put("mobile", viewModel.phoneNum.get())
                 RxBus.getDefault().post(6, true)
                 finish()
+            } else {
+                ToastUtil.showToast(baseBean?.msg?.ifEmpty { null } ?: "更换手机号失败")
             }
         })
         viewModel.getCode.observe(this, Observer { baseBean: BaseBean? ->
