@@ -78,6 +78,7 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
                 if (it == 0) {
                     // E.g. balance 30 with 100 chosen shows 130.
                     allMoney = DecimalUtil.add(balance, money)
+                    balance = allMoney
                     bindingView.money = allMoney
                 } else if (it == 1) {
                     allMoney = balance
@@ -214,6 +215,7 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
         // 0 counts as success; any other code keeps the old balance.
         if (i == 0) {
             allMoney = DecimalUtil.add(balance, money)
+            balance = allMoney
             bindingView.money = allMoney
         } else {
             allMoney = balance
