@@ -38,9 +38,14 @@ class WithDrawalKtAdapter(moneyList: List<String>, recyclerView: RecyclerView) :
         holder: MyViewHolder, position: Int) {
 
         this.holder = holder
-        // Every bind draws the unselected look; only the click handler draws the selected one.
-        holder.imageItem.setImageResource(R.drawable.pay_nomal)
-        holder.text.setTextColor(Utils.getColor(R.color.color_9A))
+        // Every bind draws the look that matches the current selection.
+        if (position == mSelectedItem) {
+            holder.imageItem.setImageResource(R.drawable.pay_select)
+            holder.text.setTextColor(Utils.getColor(R.color.white))
+        } else {
+            holder.imageItem.setImageResource(R.drawable.pay_nomal)
+            holder.text.setTextColor(Utils.getColor(R.color.color_9A))
+        }
 
         holder.text.setText(list!![position] + "元")
 
