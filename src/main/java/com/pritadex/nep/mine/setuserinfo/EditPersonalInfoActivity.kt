@@ -271,7 +271,7 @@ class EditPersonalInfoActivity(private val layoutId: Int = R.layout.activity_edi
         )
         // 相册列表右侧按钮背景样式
         mPictureParameterStyle!!.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg
-        mPictureParameterStyle!!.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg
+        mPictureParameterStyle!!.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg
         // 选择图片样式0/9
         mPictureParameterStyle!!.pictureCheckedStyle = R.drawable.picture_wechat_num_selector
         // 相册标题背景样式
@@ -536,8 +536,8 @@ class EditPersonalInfoActivity(private val layoutId: Int = R.layout.activity_edi
     }
 
     /**
-     * The UI is refreshed from the server response, not from the local fields. Gender, nickname
-     * and avatar are saved to preferences so initIncluceView shows them the next time this screen
+     * The UI is refreshed from the server response, not from the local fields. Gender, nickname,
+     * signature and avatar are saved to preferences so initIncluceView shows them the next time this screen
      * opens.
      */
     private fun sucess(data: EditPersonalInfoBean) {
@@ -562,6 +562,7 @@ class EditPersonalInfoActivity(private val layoutId: Int = R.layout.activity_edi
         )
         SPUtils.getInstance().put("gender", gender)
         SPUtils.getInstance().put("nickname", nick_name)
+        SPUtils.getInstance().put("signature", signature)
         SPUtils.getInstance().put("avatar", avatar)
 
 
