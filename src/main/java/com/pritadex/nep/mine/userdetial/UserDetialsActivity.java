@@ -122,9 +122,11 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
         if (!money.equals("0")) {
             // Timer runs its task on a background thread, so the dialog has to be opened through
             // runOnUiThread. The 500 ms delay leaves time for the PK dialog to close first.
-            new Timer().schedule(new TimerTask() {            //利用timer定时任务，达到延迟目的
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {            //利用timer定时任务，达到延迟目的
                 @Override
                 public void run() {
+                    timer.cancel();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -366,6 +368,7 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
                 } else {
                     mAdapter.addAll(bean.getList());
                     mAdapter.notifyDataSetChanged();
+                    bindingView.xrvWan.loadMoreComplete();
                 }
             }else {
                 if (viewModel.getPage() == 1) {
@@ -493,7 +496,7 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
         // 相册右侧按钮背景样式，非全局，仅支持背景资源R.drawable
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
         // 相册右侧按钮背景样式，非全局，仅支持背景资源R.drawable
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表勾选样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册标题背景样式 ，非全局，仅支持背景资源R.drawable
