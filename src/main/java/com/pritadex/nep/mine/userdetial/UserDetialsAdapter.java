@@ -106,9 +106,13 @@ public class UserDetialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void bindItem(final UserDetialsListBean.ListBean bean){
             imgBinding.setBean(bean);
             List<String> attachment = bean.getAttachment();
-            // With no attachments only the bean is bound; the grid's adapter and click handler are
-            // left as they were.
-            if (attachment==null||attachment.size()==0) return;
+            // With no attachments the grid is hidden; its adapter and click handler are left as
+            // they were.
+            if (attachment==null||attachment.size()==0) {
+                imgBinding.ivNgridLayout.setVisibility(View.GONE);
+                return;
+            }
+            imgBinding.ivNgridLayout.setVisibility(View.VISIBLE);
             adapter=new Adapter(context,attachment);
             imgBinding.ivNgridLayout.setAdapter(adapter);
             imgBinding.ivNgridLayout.setOnItemClickListerner(new NineGridlayout.OnItemClickListerner() {
@@ -132,7 +136,11 @@ public class UserDetialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             videoBinding.setBean(bean);
              String attachment_thumb_pic = bean.getAttachment_thumb_pic();
             List<String> attachment = bean.getAttachment();
-            if (attachment==null||attachment.size()==0) return;
+            if (attachment==null||attachment.size()==0) {
+                videoBinding.jzVideo.setVisibility(View.GONE);
+                return;
+            }
+            videoBinding.jzVideo.setVisibility(View.VISIBLE);
             // Only the first attachment is played; the thumbnail comes from attachment_thumb_pic,
             // not from the attachment list.
             videoBinding.jzVideo.setUp( attachment.get(0), "", 0, JZMediaSystem.class);
