@@ -37,15 +37,15 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
      */
     fun changeUserInfo(province: String, city: String){
         // The prompt appears only when all four inputs are empty; province is not checked.
-        if (StringUtils.isEmpty(height.get().toString()) && StringUtils.isEmpty(weight.get().toString()) && StringUtils.isEmpty(name.get().toString()) && StringUtils.isEmpty(city)){
+        if (StringUtils.isEmpty(height.get()) && StringUtils.isEmpty(weight.get()) && StringUtils.isEmpty(name.get()) && StringUtils.isEmpty(city)){
             ToastUtil.showToast("请输入信息")
             return
         }
         val map = HashMap<String, Any?>()
         map["province"] = province
         map["city"] = city
-        map["height"] = height.get().toString()
-        map["weight"] = weight.get().toString()
+        map["height"] = height.get() ?: ""
+        map["weight"] = weight.get() ?: ""
         // Name goes in unconverted, so the map may hold null for it.
         map["name"] = name.get()
         map["nonce_str"] = MapSortDemo.getRandomString()
@@ -56,11 +56,11 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
         // Request failures are reported through loadState.
         initiateRequest({
             personalInfoResult.value = mRepository.editPersonalInfo(
-                name.get().toString(),
+                name.get() ?: "",
                 province,
                 city,
-                height.get().toString(),
-                weight.get().toString(),
+                height.get() ?: "",
+                weight.get() ?: "",
             )
         }, loadState)
     }
