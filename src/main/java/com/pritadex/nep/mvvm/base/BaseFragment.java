@@ -52,6 +52,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base, container, false);
+        loadingView = null;
+        errorView = null;
         bindingView = DataBindingUtil.inflate(inflater, setContent(), null, false);
         bindingView.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
