@@ -27,6 +27,7 @@ public class BaseSubscriber<T> implements Subscriber<T> {
 
     @Override
     public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
 
     }
 
