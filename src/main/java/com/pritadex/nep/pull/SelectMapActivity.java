@@ -185,6 +185,7 @@ public class SelectMapActivity extends BaseActivity<FindViewModel, ActivitySelec
                 mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                 if (i == 0) {
                     address = aMapLocation.getAddress();
+                    i++;
                 }
             } else {
                 XLog.e("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
