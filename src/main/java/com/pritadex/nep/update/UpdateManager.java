@@ -102,6 +102,9 @@ public class UpdateManager {
                     if (alertDialog2 != null) {
                         alertDialog2.dismiss();
                     }
+                    if (contentObserver != null) {
+                        mContext.getContentResolver().unregisterContentObserver(contentObserver);
+                    }
                     if (install) {
                         install = false;
                         getPermission(mContext, true, true);
@@ -109,6 +112,13 @@ public class UpdateManager {
                     break;
                 case DOWNLOAD_FAILED:
                     ToastUtils.showShort("网络断开，请稍候再试");
+                    if (contentObserver != null) {
+                        mContext.getContentResolver().unregisterContentObserver(contentObserver);
+                    }
+                    if (alertDialog2 != null && alertDialog2.isShowing()) {
+                        alertDialog2.dismiss();
+                        showNoticeDialog();
+                    }
                     break;
                 default:
                     break;
@@ -167,7 +177,11 @@ public class UpdateManager {
         down.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
         down.setVisibleInDownloadsUi(true);
         // 下载的文件保存到指定目录
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File oldApk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "liuliu-dashou-app-" + versionBean + ".apk");
+        if (oldApk.exists()) {
+            oldApk.delete();
+        }
         // 设置保存的文件的名字
         down.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "liuliu-dashou-app-" + versionBean + ".apk");
         //文件格式
