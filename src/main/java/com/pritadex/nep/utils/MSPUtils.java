@@ -21,7 +21,7 @@ public class MSPUtils {
 
     }
 
-    private static MSPUtils sharePrefrenceUtilsInstance;
+    private static volatile MSPUtils sharePrefrenceUtilsInstance;
 
     public static MSPUtils getInstance() {
         if (sharePrefrenceUtilsInstance == null) {
