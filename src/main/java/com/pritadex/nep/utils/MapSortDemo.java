@@ -25,7 +25,10 @@ public class MapSortDemo {
 
     public static String getMapSortString(Map<String, Object> map) {
         Map<String, Object> sortMap = sortMapByKey(map);
-        StringBuffer sortBuffer = null;
+        if (sortMap == null) {
+            sortMap = new TreeMap<String, Object>();
+        }
+        StringBuffer sortBuffer = new StringBuffer();
         for (String key : sortMap.keySet()) {
             Object value = sortMap.get(key);
             if (sortBuffer == null) {
@@ -38,7 +41,9 @@ public class MapSortDemo {
         String sortMapString = "";
         //最后一个字符是"&"，将最后一个字符去掉
         sortMapString += sortBuffer.toString();
-        sortMapString = sortMapString.substring(0, sortMapString.length() - 1);
+        if (sortMapString.length() > 0) {
+            sortMapString = sortMapString.substring(0, sortMapString.length() - 1);
+        }
         String signBeforeCode = sortMapString;
         String signFirstCode = MD5Utils.stringToMD5(signBeforeCode);
         //拼接盐值后进行MD5加密
