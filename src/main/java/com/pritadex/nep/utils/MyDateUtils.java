@@ -46,10 +46,10 @@ public class MyDateUtils {
     public String data(String time) {
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒", Locale.CHINA);
         try {
-            // getTime() is milliseconds, and the first ten digits of a 13-digit value are the
-            // seconds, e.g. 1600000000000 becomes "1600000000". A string that does not match the
+            // getTime() is milliseconds, and dividing by 1000 gives the seconds, e.g.
+            // 1600000000000 becomes "1600000000". A string that does not match the
             // pattern returns null.
-            return String.valueOf(sdr.parse(time).getTime()).substring(0, 10);
+            return String.valueOf(sdr.parse(time).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,12 +78,12 @@ public class MyDateUtils {
         if(StringUtils.isEmpty(time)){
             return  "";
         }
-        if (time.contains(".") || time.contains("-") || time.contains(":")) {
+        if (time.contains(".") || !time.contains("-") || !time.contains(":")) {
             return "";
         } else {
             SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             try {
-                return String.valueOf(sdr.parse(time).getTime()).substring(0, 10);
+                return String.valueOf(sdr.parse(time).getTime() / 1000);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -102,9 +102,9 @@ public class MyDateUtils {
     public static String getTimestamp(String currentTm, String timeSjcrfm) {
         SimpleDateFormat sdr = new SimpleDateFormat(timeSjcrfm, Locale.CHINA);
         try {
-            // Same rule as data(): seconds are kept as the first ten digits of the millisecond
-            // value, and a parse failure returns null.
-            return String.valueOf(sdr.parse(currentTm).getTime()).substring(0, 10);
+            // Same rule as data(): seconds are the millisecond value divided by 1000, and a
+            // parse failure returns null.
+            return String.valueOf(sdr.parse(currentTm).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -770,9 +770,9 @@ public class MyDateUtils {
      */
     public static String formatTimeS(long duration) {
         StringBuffer buffer = new StringBuffer();
-        // Durations above an hour get an hour field, e.g. 3725 gives "01:02:05". Otherwise the
+        // Durations of an hour or more get an hour field, e.g. 3725 gives "01:02:05". Otherwise the
         // result is mm:ss, e.g. 125 gives "02:05".
-        if (duration > 3600) {
+        if (duration >= 3600) {
             long hour = duration / 3600;//设置小时
             if (hour < 10) {
                 buffer.append("0" + (int) hour + ":");
@@ -828,11 +828,11 @@ public class MyDateUtils {
         // The argument holds seconds despite its name. The output uses the full-width colon "：",
         // e.g. 3725 gives "01：02：05". The result is also stored in the shared static strtime.
         int second = minute.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             min = second / 60;         //取整
             second = second % 60;     //取余
         }
-        if (min > 60) {
+        if (min >= 60) {
             hour = min / 60;
             min = min % 60;
         }
@@ -895,8 +895,7 @@ public class MyDateUtils {
         } else if (tm_last >= (temp - day - day)) {//前天
             return "前天";
         } else {
-            time(tm_last + "");
-            return "";
+            return time(tm_last / 1000 + "");
         }
     }
     public static String getTimeFormatText(long time) {
