@@ -23,6 +23,7 @@ class ChangePasswordActivity(private val layoutId: Int = R.layout.activity_chang
     /**
      * Seconds left before another code may be requested. At 0 or below, a request is allowed.
      */
+    @Volatile
     private var second = 0
     private var mobile: String? = null
     private var type = 0 //0 找回密码 1，设置密码 2，更换手机号
@@ -175,6 +176,8 @@ class ChangePasswordActivity(private val layoutId: Int = R.layout.activity_chang
      */
     override fun onDestroy() {
         super.onDestroy()
+        // Ends the counting thread at its next check.
+        second = -1
         if (handler != null) {
             handler!!.removeCallbacks(myRunnable)
             handler!!.removeCallbacksAndMessages(null)
