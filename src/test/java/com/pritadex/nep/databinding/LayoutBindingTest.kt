@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.pritadex.nep.DataBinderMapperImpl
 import com.pritadex.nep.R
+import com.pritadex.nep.mine.friendpklist.PkFriendListBean
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -56,5 +57,14 @@ class LayoutBindingTest {
         assertEquals(116, bound.size)
         assertTrue(failures.joinToString("\n", "${failures.size} bad layouts:\n"), failures.isEmpty())
         assertTrue("no plain layouts found", plain.isNotEmpty())
+    }
+
+    @Test
+    fun pkHeadShowsMyMileage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val head = PkHeadBinding.inflate(LayoutInflater.from(activity))
+        head.bean = PkFriendListBean("", 5.0, 3, emptyList(), 3.5, 2, "runner", "", 1)
+        head.executePendingBindings()
+        assertEquals("3.5公里", head.tvMileage.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -215,6 +216,19 @@ class AccountTest {
         assertTrue(sp.getString("userId").isNotEmpty())
         assertTrue(sp.getString("deviceSetting").contains(mobile))
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun passwordEyeShowsThePasswordAsText() {
+        val login = loginScreen()
+        val field = login.findViewById<EditText>(R.id.ed_code)
+        val shown = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        click(login, R.id.iv_paswd)
+        assertEquals(shown, field.inputType)
+        click(login, R.id.tv_code_logo) // to code login, which hides the password again, and back
+        click(login, R.id.tv_code_logo)
+        click(login, R.id.iv_paswd)
+        assertEquals(shown, field.inputType)
     }
 
     @Test
