@@ -29,7 +29,7 @@ import okio.Source;
 /**
  * Puts a run's track file into the object storage of the app's server and reports the file's
  * public URL. The storage is reached over HTTP: PUT <api base>/oss/<object name> with the file's
- * bytes; the reply body is the public URL (the request URL when the body is empty). The api base
+ * bytes; the reply is {"code":0,"data":{"url":...}} with the public URL. The api base
  * is the system property api.base.url, else the server's named address (as in HttpUtils).
  * Results are reported on the main thread; one that comes before setOnUploadFile is kept for it.
  */
