@@ -68,6 +68,7 @@ class GameFragment : BaseVMFragment<GameModel, StudyLayoutBinding>(), GameAdapte
     override fun onResume() {
         super.onResume()
         if (refresh) {
+            viewModel.page = 1
             refresh()
             refresh = false
         }
