@@ -6,6 +6,7 @@ import com.pritadex.nep.Flows
 import com.pritadex.nep.Flows.tap
 import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
+import com.pritadex.nep.TestServer
 import com.pritadex.nep.contest.Contests
 import com.pritadex.nep.login.web.WebViewActivity
 import com.pritadex.nep.main.game.fast.FastActivity
@@ -80,6 +81,7 @@ class RelayTest {
         Flows.waitFor("whole track", 15) { map.polylines().singleOrNull()?.points?.size == 60 }
         assertEquals(Relays.TRACK, map.polylines().single().points)
         assertEquals(1, map.mapScreenMarkers.size)
+        assertEquals(Relays.TRACK[0], map.mapScreenMarkers.single().position) // the start marker, at the track's start
         val seen = shown(route)
         assertTrue(seen.toString(), seen.containsAll(listOf("00:12:00", "2.10km")))
         assertEquals(View.VISIBLE, route.findViewById<View>(R.id.rl_user_info).visibility)
@@ -174,6 +176,22 @@ class RelayTest {
         card.findViewById<View>(R.id.iv_cancle).performClick()
         b.rlYulinClick.performClick()
         assertSame(card, ShadowDialog.getLatestDialog()) // an unlit city opens nothing
+    }
+
+    @Test
+    fun aCityTappedBeforeTheMapHasLoadedOpensNothing() {
+        val route = Relays.openRoute(Relays.runner())
+        tap(route.findViewById(R.id.tv_match_map))
+        val before = ShadowDialog.getLatestDialog()
+        // The server holds its answer while the screen opens and a city is tapped.
+        val store = TestServer.server.javaClass.getDeclaredField("store").let { it.isAccessible = true; it.get(TestServer.server)!! }
+        val map = synchronized(store) {
+            val map = Flows.next(route, MatchMapActivity::class.java)
+            map.bindingView.rlXianClick.performClick()
+            map
+        }
+        assertSame(before, ShadowDialog.getLatestDialog())
+        Flows.waitFor("map") { map.bindingView.bean != null }
     }
 
     @Test
