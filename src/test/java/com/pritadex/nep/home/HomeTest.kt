@@ -118,6 +118,10 @@ class HomeTest {
         Flows.clickTab(main, 0)
         People.row(list, "跑友0001").findViewById<View>(R.id.iv_is_follow).performClick()
         Flows.waitFor("unfollowed") { People.row(list, "跑友0001").findViewById<View>(R.id.iv_add_follow).visibility == View.VISIBLE }
+
+        // Unfollowing the only runner takes the mine tab's count back to 0.
+        Flows.clickTab(main, 3)
+        Flows.waitFor("follow count 0") { follows.text.toString() == "0" }
     }
 
     private fun updateDialog(version: String): DialogFragment? {
