@@ -30,6 +30,7 @@ class NewChangeMobileActivity : BaseVMActivity<NewChangeMobileViewModel, Activit
     /**
      * Seconds left before another code may be requested. The countdown finishes at -1.
      */
+    @Volatile
     private var second = 0
     private var ticket: String? = null
 
@@ -96,6 +97,8 @@ class NewChangeMobileActivity : BaseVMActivity<NewChangeMobileViewModel, Activit
 
     override fun onDestroy() {
         super.onDestroy()
+        // Ends the counting thread at its next check.
+        second = -1
         // Drops queued ticks so none touch the binding after destroy. Nulling the handler makes
         // the still-running worker stop sending.
         if (handler != null) {
