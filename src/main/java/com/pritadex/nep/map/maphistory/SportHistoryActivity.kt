@@ -495,8 +495,10 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
         // The map bitmap is shown in ivMap and isShow is set to 2 first. The 1000 ms wait gives
         // that layout time to draw before the whole window is captured. The Timer runs off the
         // main thread, so all view work is posted back with runOnUiThread.
-        Timer().schedule(object :TimerTask(){
+        val timer = Timer()
+        timer.schedule(object :TimerTask(){
             override fun run() {
+                timer.cancel()
                 runOnUiThread {
                     if (isFinishing || isDestroyed) return@runOnUiThread
                     val screenShotWholeScreen = screenShotWholeScreen(this@SportHistoryActivity)
