@@ -217,7 +217,10 @@ public class PkListActivity extends BaseActivity<PkListViewModel, ActivityPkList
                     bindingView.xrvWan.loadMoreComplete();
                 }
             } else {
-                // A null or empty list ends load-more.
+                // A null or empty list ends load-more; on page 1 it also empties the old rows.
+                if (viewModel.getPage() == 1) {
+                    mAdapter.clear();
+                }
                 bindingView.xrvWan.loadMoreEnd();
             }
         } else {
