@@ -1,10 +1,13 @@
 package com.pritadex.nep.map
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.pritadex.nep.Flows
 import com.pritadex.nep.R
+import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.map.RunFlows.KM
 import com.pritadex.nep.map.RunFlows.LAT
 import com.pritadex.nep.map.RunFlows.fix
@@ -13,12 +16,15 @@ import com.pritadex.nep.map.RunFlows.idle
 import com.pritadex.nep.map.RunFlows.runKm
 import com.pritadex.nep.map.RunFlows.text
 import com.pritadex.nep.map.RunFlows.texts
+import com.pritadex.nep.map.home.SportRepository
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,5 +100,17 @@ class FreeRunTest {
         assertEquals("暂停", button.text.toString())
         button.performClick()
         assertEquals("继续", button.text.toString())
+    }
+
+    @Test
+    fun replayOfARunWithoutTrackPointsShowsTheErrorView() {
+        val main = RunFlows.runner()
+        // A run saved without a track file: its detail has an empty track_log.
+        val saved = runBlocking { SportRepository(MutableLiveData<State>()).saveSportRequest(System.currentTimeMillis() - 600_000, "00:10:00", "2.00", "", "", "") }
+        assertEquals(saved.msg, 0, saved.code)
+        val intent = Intent(main, MapVideoActivity::class.java).putExtra("type", 0).putExtra("id", saved.data.id.toString())
+        val video = Robolectric.buildActivity(MapVideoActivity::class.java, intent).setup().get()
+        Flows.waitFor("track") { video.points != null }
+        assertTrue(texts(video).toString(), texts(video).contains("网络异常"))
     }
 }
