@@ -91,8 +91,10 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                     // channel is ignored.
                     if (integer == 0 || integer == 2) {
                         // reload the user info one second later
-                        Timer().schedule(object : TimerTask() {
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 activity?.runOnUiThread(object : Runnable {
                                     override fun run() {
                                         requestUserInfo()
