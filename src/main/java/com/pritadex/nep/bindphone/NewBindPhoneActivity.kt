@@ -54,7 +54,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
     }
 
     fun bindClick(view: View) {
-        viewModel.bindMobile(set)
+        viewModel.bindMobile(setLoginPsw)
     }
 
     override fun initDataObserver() {
@@ -70,7 +70,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
                 ToastUtil.showToast("短信发送成功")
                 // The password field is shown only when the server sends set_login_psw == 1.
                 bindingView.show = it.set_login_psw == 1
-                set = it.set_login_psw
+                setLoginPsw = it.set_login_psw
             }
         })
         viewModel.bindMobile.observe(this, Observer {
@@ -96,7 +96,7 @@ class NewBindPhoneActivity : BaseVMActivity<NewBindPhoneViewModel, ActivityNewBi
         })
     }
 
-    private var set = 0;
+    private var setLoginPsw = 0;
     fun tvGetCode(view: View) {
         if (second > 0)
             return

@@ -61,9 +61,9 @@ class NewBindPhoneViewModel : BaseViewModel<BindPhoneRepository>() {
     /**
      * 绑定手机号码
      */
-    fun bindMobile(set: Int) {
-        // Only set == 1 requires a password; otherwise password may be null and is still sent.
-        if (set==1){
+    fun bindMobile(setLoginPsw: Int) {
+        // Only setLoginPsw == 1 requires a password; otherwise password may be null and is still sent.
+        if (setLoginPsw==1){
             if (StringUtils.isEmpty(password.get())) {
                 ToastUtil.showToast("请完善信息")
                 return

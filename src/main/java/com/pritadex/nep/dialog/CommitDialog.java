@@ -238,6 +238,6 @@ public class CommitDialog {
         /**
          * 知道了
          */
-        void IKonw(boolean b, int type);
+        void IKonw(boolean isFinish, int type);
     }
 }

@@ -45,7 +45,7 @@ public class PermissionDialog implements CommitDialog.IKown {
     }
 
     @Override
-    public void IKonw(boolean paSomeOne, int type) {
+    public void IKonw(boolean isFinish, int type) {
         // Opens the overlay permission screen for this package, with result code 0 delivered to
         // mContext.
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + mContext.getPackageName()));

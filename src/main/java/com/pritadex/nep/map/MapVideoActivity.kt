@@ -160,8 +160,8 @@ class MapVideoActivity(
         startLatLng=points!![0]
         // track_log needs at least two points here. A shorter list shows the error state.
         // With 5 points the bounds use points 0 and 3.
-        val  cameffPoint   =points!![points!!.size-2]
-        bounds=LatLngBounds(startLatLng,cameffPoint)
+        val  boundsEndPoint   =points!![points!!.size-2]
+        bounds=LatLngBounds(startLatLng,boundsEndPoint)
         // Jumps straight to the start point at zoom 12. The camera animation in
         // buildMovingPointOverlay then fits the whole track.
         aMap!!.moveCamera(

@@ -96,11 +96,11 @@ public class MyDateUtils {
      * 非时间戳的普通字符串时间转换时间戳(10位,自定义格式)
      *
      * @param currentTm 指定的时间字符串
-     * @param timeSjcrfm 时间格式
+     * @param pattern 时间格式
      * @return
      */
-    public static String getTimestamp(String currentTm, String timeSjcrfm) {
-        SimpleDateFormat sdr = new SimpleDateFormat(timeSjcrfm, Locale.CHINA);
+    public static String getTimestamp(String currentTm, String pattern) {
+        SimpleDateFormat sdr = new SimpleDateFormat(pattern, Locale.CHINA);
         try {
             // Same rule as data(): seconds are the millisecond value divided by 1000, and a
             // parse failure returns null.
@@ -495,10 +495,10 @@ public class MyDateUtils {
 
     }
 
-    public static String getDateAndWeek(String timestam, String timeSjcrfm) {
+    public static String getDateAndWeek(String timestam, String pattern) {
         // Appending "000" turns the seconds string into milliseconds, e.g. "1600000000" becomes
         // "1600000000000".
-        String cc_timeOne = getDateTimeByMillisecond(timestam + "000", timeSjcrfm);
+        String cc_timeOne = getDateTimeByMillisecond(timestam + "000", pattern);
         String cc_timeTwo = changeweekOne(timestam);
         return cc_timeOne + "  " + cc_timeTwo;
     }

@@ -130,7 +130,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     var startLocation = false
     var killStart = false
     private var isStart = 0
-    var aBoolean = false
+    var runStarted = false
     private var sportDistance = ""
     private var calorie = "0"
     var mStartTime: Long = 0
@@ -353,7 +353,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         viewModel.saveloopMatchResult.observe(this, Observer<SaveLoopBean> {
             it?.let {
                 if (it.code == 0) {
-                    if (aBoolean) {
+                    if (runStarted) {
                         dismissLoading()
                         startHistory(it.data.id)
                     }
@@ -850,7 +850,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         // dialog) runs only once even though setText keeps calling stopSport.
         if (stopRing == 0) {
             startRing(1)
-            aBoolean = true
+            runStarted = true
             isSuspend = true
             if (mRunnable != null) {
                 mHandler.removeCallbacks(mRunnable!!)
@@ -1343,7 +1343,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
     fun isContinue(view: View) {
         SPUtils.getInstance().put("isStop", 1)
         isSuspend = false
-        aBoolean = true
+        runStarted = true
         // Posts immediately; from then on the tick repeats every second. isStop 1 is what lets
         // onDestroy keep a run that ends abnormally.
         if (mRunnable == null) mRunnable = MyRunnable()
@@ -1363,7 +1363,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         } else {
             bindingView.ivContinue.visibility = View.VISIBLE
             bindingView.ivStop.visibility = View.VISIBLE
-            aBoolean = true
+            runStarted = true
             isSuspend = true
             if (mRunnable != null) {
                 mHandler.removeCallbacks(mRunnable!!)
@@ -1379,13 +1379,13 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (aBoolean) {
+            if (runStarted) {
                 AlertDialog.Builder(this).setMessage("退出请点击暂停按钮，结束运动!").setPositiveButton("确定") { dialog, _ ->
                     dialog.dismiss()
                 }.show()
                 return true
             } else {
-                aBoolean = false
+                runStarted = false
             }
             return false
         }

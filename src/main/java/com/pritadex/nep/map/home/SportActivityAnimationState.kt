@@ -20,7 +20,7 @@ class SportActivityAnimationState(private val activity: SportActivity) : CountTi
         SPUtils.getInstance().put("sportOver",0)
         SPUtils.getInstance().put("isStop",1)
         activity.startLocation = true
-        activity.aBoolean = true
+        activity.runStarted = true
         activity.seconds = 0
         // Both chronometers share one base, so they show the same elapsed time from this moment.
         activity.bindingView.cmPasstime.base = SystemClock.elapsedRealtime()

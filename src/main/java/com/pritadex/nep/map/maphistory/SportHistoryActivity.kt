@@ -109,7 +109,7 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
     private lateinit var pathRecord: PathRecord
 
 
-    private val PERMISSIONS_STORAGE = arrayOf<String>("android.permission.CAMERA", "android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
+    private val REQUIRED_PERMISSIONS = arrayOf<String>("android.permission.CAMERA", "android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
         StatusBarUtil.setLightMode(this) //设置白底黑字
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionHelper.requestPermissions(this@SportHistoryActivity, PERMISSIONS_STORAGE,  resources.getString(R.string.app_name) + "需要获取存储、位置权限", object : PermissionListener(){
+            PermissionHelper.requestPermissions(this@SportHistoryActivity, REQUIRED_PERMISSIONS,  resources.getString(R.string.app_name) + "需要获取存储、位置权限", object : PermissionListener(){
                 override fun onPassed() { }
             })
         }

@@ -85,7 +85,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
             bindingView.rlSetting.setVisibility(View.VISIBLE);
         }
         //运动、存储及定位权限
-        boolean hasPermission = XXPermissions.hasPermission(this, PERMISSIONS_STORAGE);
+        boolean hasPermission = XXPermissions.hasPermission(this, REQUIRED_PERMISSIONS);
         // Both permission callbacks set this flag, so the startup prompt appears only once, even
         // if the user denied everything.
         boolean permission =  SPUtils.getInstance().getBoolean("permission");
@@ -258,33 +258,33 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
      * because a null value throws when unboxed.
      */
     public String formatseconds() {
-        long health2 = 0;
-        long health3 = 0;
-        String tv_health = "";
+        long hours = 0;
+        long minutes = 0;
+        String formatted = "";
         if (seconds / 3600 > 9) {
-            health2 = seconds / 3600;
-            tv_health = health2 + "";
+            hours = seconds / 3600;
+            formatted = hours + "";
         } else {
-            health2 = seconds / 3600;
-            tv_health = "0" + health2;
+            hours = seconds / 3600;
+            formatted = "0" + hours;
 
         }
-        tv_health += ":";
+        formatted += ":";
         if (seconds % 3600 / 60 > 9) {
-            health3 = (seconds % 3600) / 60;
-            tv_health += health3 + "";
+            minutes = (seconds % 3600) / 60;
+            formatted += minutes + "";
         } else {
-            health3 = (seconds % 3600) / 60;
-            tv_health += "0" + health3;
+            minutes = (seconds % 3600) / 60;
+            formatted += "0" + minutes;
         }
-        tv_health += ":";
+        formatted += ":";
         if (seconds % 3600 % 60 > 9) {
-            tv_health += (seconds % 3600) % 60 + "";
+            formatted += (seconds % 3600) % 60 + "";
         } else {
-            tv_health += "0" + (seconds % 3600) % 60;
+            formatted += "0" + (seconds % 3600) % 60;
         }
 
-        return tv_health;
+        return formatted;
     }
 
     /**
@@ -504,10 +504,10 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     /**
      * Requested as one group. The startup check treats any missing permission as a reason to ask.
      */
-    private static String[] PERMISSIONS_STORAGE = {"android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    private static String[] REQUIRED_PERMISSIONS = {"android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
     private void checkPermission() {
-        XXPermissions.with(this).permission(PERMISSIONS_STORAGE).request(new OnPermission() {
+        XXPermissions.with(this).permission(REQUIRED_PERMISSIONS).request(new OnPermission() {
             private RequestPermissionDialog permissionDialog;
             @Override
             public void hasPermission(List<String> granted, boolean isAll) {
@@ -546,7 +546,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
         if (pullDistance == 1) {
             XXPermissions.startPermissionActivity(this, denied);
         } else {
-            if (!XXPermissions.hasPermission(this, PERMISSIONS_STORAGE)) {
+            if (!XXPermissions.hasPermission(this, REQUIRED_PERMISSIONS)) {
                 checkPermission();
             }
         }

@@ -438,8 +438,8 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
     }
 
     private void uploadOss(String fielPathByUri) {
-        ArrayList<String> ydzsUrls = new ArrayList<>();
-        UploadHelper uploadHelper = new UploadHelper(this, ydzsUrls, "image");
+        ArrayList<String> imgList = new ArrayList<>();
+        UploadHelper uploadHelper = new UploadHelper(this, imgList, "image");
         XLog.i("上传图片地址filePathByUri：" + fielPathByUri);
         //  调用uploadPortrait方法，传入一个图片文件路径
         avatar = uploadHelper.uploadPortrait(fielPathByUri, 1);

@@ -5,7 +5,7 @@ package com.pritadex.nep.mvvm.http;
  */
 public class BuildFactory {
     private static BuildFactory instance;
-    private Object gankHttps;
+    private Object apiHttps;
     private Object weChatHttps;
 
     public static BuildFactory getInstance() {
@@ -26,14 +26,14 @@ public class BuildFactory {
     public <T> T create(Class<T> clz,String url) {
         switch (url) {
             case "https://api.runclub.example":
-                if (gankHttps == null) {
+                if (apiHttps == null) {
                     synchronized (BuildFactory.class) {
-                        if (gankHttps == null) {
-                            gankHttps = HttpUtils.getInstance().getBuilder(url).build().create(clz);
+                        if (apiHttps == null) {
+                            apiHttps = HttpUtils.getInstance().getBuilder(url).build().create(clz);
                         }
                     }
                 }
-                return (T) gankHttps;
+                return (T) apiHttps;
             default:
                 if (weChatHttps == null) {
                     synchronized (BuildFactory.class) {

@@ -47,9 +47,9 @@ class GameAdapter : BaseBindingAdapter<ListBean, GameItemBinding>(R.layout.game_
                     "."
                 )
             ) {
-                val test = sign_end.toLong() - MyDateUtils.getCurrentTimeMillis()
+                val secondsLeft = sign_end.toLong() - MyDateUtils.getCurrentTimeMillis()
                 // The difference is scaled by 1000 because CountDownTimer takes milliseconds.
-                val dayTime = test * 1000
+                val dayTime = secondsLeft * 1000
                 XLog.i("时间：$dayTime")
                 // Zero or negative remaining time hides tvTime instead of starting a timer.
                 if (dayTime > 0L) {

@@ -33,7 +33,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
 
     private lateinit var allRegion: List<AllRegion>
 
-    private var id_2: String? = null
+    private var contestId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,10 +44,10 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
 
     override fun initData() {
         super.initData()
-        id_2 = intent.getStringExtra("id")
+        contestId = intent.getStringExtra("id")
         // The map is requested only when the launching intent carries an "id" extra. Without it no
         // request is made and allRegion is never assigned.
-        id_2?.let { viewModel.requestMatchMap(it) }
+        contestId?.let { viewModel.requestMatchMap(it) }
     }
 
     override fun initDataObserver() {
@@ -356,7 +356,7 @@ class MatchMapActivity : BaseVMActivity<MatchMapViewModel, ActivityMatchMapBindi
         }
         bindingView.lookMore?.setOnClickListener { v ->
             val intent: Intent = intent
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", contestId)
             intent.setClass(this, FastActivity::class.java)
             startActivity(intent)
         }

@@ -21,7 +21,7 @@ class RankingListActivity (private val layoutId:Int=R.layout.activity_ranking_li
     /**
      * Null until initData reads the "id" extra; refresh does nothing while it stays null.
      */
-    private var id_2 :String?=null
+    private var contestId :String?=null
     private lateinit var mAdapter: RankingListAdapter
     /**
      * Always 1 or 2, flipped by the right-hand title text and sent with every ranking request.
@@ -32,7 +32,7 @@ class RankingListActivity (private val layoutId:Int=R.layout.activity_ranking_li
 
     override fun initData() {
         stopLoading()
-        id_2 = intent.getStringExtra("id")
+        contestId = intent.getStringExtra("id")
         initRefreshView()
         // Shows the spinner for the first load; the result observer hides it.
         bindingView.srlWan.isRefreshing = true
@@ -83,7 +83,7 @@ class RankingListActivity (private val layoutId:Int=R.layout.activity_ranking_li
     }
      fun refresh() {
 
-            id_2?.let { viewModel.requestRankingList(it,gender) }
+            contestId?.let { viewModel.requestRankingList(it,gender) }
 
     }
 

@@ -39,8 +39,8 @@ class NewChangeMobileViewModel : BaseViewModel<ChangeMobileRepository>() {
 
         // The sorted parameter string, including a fresh nonce, is stored under "sign" before the
         // request starts, so each attempt overwrites the previous value.
-        val base3 = MapSortDemo.getMapSortString(mMaps)
-        SPUtils.getInstance().put("sign",base3 )
+        val sign = MapSortDemo.getMapSortString(mMaps)
+        SPUtils.getInstance().put("sign",sign )
         initiateRequest(
                 {
                     changeMobileResult.value = mRepository.changeMobile(ticket,phoneNum.get().toString(),smsCode.get().toString())
@@ -69,8 +69,8 @@ class NewChangeMobileViewModel : BaseViewModel<ChangeMobileRepository>() {
         val nonceStr = MapSortDemo.getRandomString()
         mMaps["nonce_str"] = nonceStr
 
-        val base3 = MapSortDemo.getMapSortString(mMaps)
-        SPUtils.getInstance().put("sign",base3 )
+        val sign = MapSortDemo.getMapSortString(mMaps)
+        SPUtils.getInstance().put("sign",sign )
         initiateRequest(
             {
                 getCode.value= mRepository.sendPswdMsg(phoneNum.get()!!,"change_mobile")
