@@ -22,6 +22,7 @@ import com.pritadex.nep.login.web.WebViewActivity
 import com.pritadex.nep.main.activity.MainActivity
 import com.pritadex.nep.mine.money.loginpswd.SetLoginPswdctivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.BaseTools
 import com.pritadex.nep.utils.ToastUtil
 import com.pritadex.nep.utils.UserUtil
@@ -304,7 +305,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
             if (type == 1) {
                 startActivity(Intent(this, MainActivity::class.java))
             }
-            RxBus.getDefault().post(3, true)
+            RxBus.getDefault().post(RxCodeConstants.LOGIN, true)
             finish()
         }
         if (isBind == 1 && pswd == 0) {

@@ -25,6 +25,7 @@ import com.pritadex.nep.R;
 import com.pritadex.nep.databinding.ActivityPullBinding;
 import com.pritadex.nep.mvvm.base.BaseActivity;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.mvvm.utils.PerfectClickListener;
 import com.pritadex.nep.oss.UploadHelper;
 import com.pritadex.nep.pictrue.FullyGridLayoutManager;
@@ -86,7 +87,7 @@ public class PullActivity extends BaseActivity<PullViewModel, ActivityPullBindin
     private void initRxBus() {
         // Event 9 carrying true closes this screen. PullViewModel posts (9, true) after a
         // successful publish, so every open instance finishes, not only the one that sent it.
-        addSubscription(RxBus.getDefault().toObservable(9, Boolean.class).subscribe(new Consumer<Boolean>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.PULL_SUCESS, Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pritadex.nep.mvvm.base.BaseViewModel;
 import com.pritadex.nep.mvvm.http.HttpClient;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.utils.MapSortDemo;
 import com.pritadex.nep.utils.RxUtils;
 import com.pritadex.nep.utils.ToastUtil;
@@ -51,8 +52,8 @@ public class PullViewModel extends BaseViewModel {
                             ToastUtil.showToast(publicBean.getMsg());
                             data.setValue(true);
                             PullBean.DataBean dataBean = publicBean.getData();
-                            RxBus.getDefault().post(9, true);
-                            RxBus.getDefault().post(12,dataBean.getMoment_quantity());
+                            RxBus.getDefault().post(RxCodeConstants.PULL_SUCESS, true);
+                            RxBus.getDefault().post(RxCodeConstants.PULL_MINE_CODE,dataBean.getMoment_quantity());
                         } else {
                             data.setValue(false);
                             // The server message is shown only when data is present; otherwise a

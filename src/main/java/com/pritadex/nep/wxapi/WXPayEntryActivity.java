@@ -1,6 +1,7 @@
 package com.pritadex.nep.wxapi;
 
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.utils.Constants;
 import com.pritadex.nep.utils.ToastUtil;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -19,7 +20,7 @@ public class WXPayEntryActivity extends WXEntryActivity {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Constants.baseResp = resp.errCode;
             boolean paid = resp.errCode == BaseResp.ErrCode.ERR_OK;
-            RxBus.getDefault().post(2, paid ? 0 : 1);
+            RxBus.getDefault().post(RxCodeConstants.ENTER_SUCESS, paid ? 0 : 1);
             if (paid) {
                 ToastUtil.showToast("支付成功");
             } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {

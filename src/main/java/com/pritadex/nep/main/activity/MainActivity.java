@@ -19,6 +19,7 @@ import com.pritadex.nep.main.home.NewHomeFragment;
 import com.pritadex.nep.mine.kotlin.NewMineFragment;
 import com.pritadex.nep.mvvm.base.BaseActivity;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.utils.UserUtil;
 import com.pritadex.nep.utils.logandtoast.XLog;
 import com.next.easynavigation.view.EasyNavigationBar;
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private void initRxBus() {
         // Listens for Boolean events sent with code 3. False finishes this activity and true is
         // ignored. The subscription goes through addSubscription so the base class holds it.
-        addSubscription(RxBus.getDefault().toObservable(3, Boolean.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LOGIN, Boolean.class)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

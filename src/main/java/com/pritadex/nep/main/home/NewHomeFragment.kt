@@ -31,6 +31,7 @@ import com.pritadex.nep.map.my.MyMapInfoActivity
 import com.pritadex.nep.map.pklist.PkListActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.GlideUtil
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
@@ -227,7 +228,7 @@ class NewHomeFragment : BaseVMFragment<HomeViewModel, HomeLayoutBinding>(), Home
                     data?.racer?.get(notifyPosition)?.concern_type = concern_type
                     // This uses event code 11 on the shared RxBus and carries the user's new
                     // follow count.
-                    RxBus.getDefault().post(11, it.my_follow)
+                    RxBus.getDefault().post(RxCodeConstants.FOLLOW_CODE, it.my_follow)
                 }
             }
         })

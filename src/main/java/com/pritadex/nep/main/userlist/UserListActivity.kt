@@ -11,6 +11,7 @@ import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.main.home.bean.FollowResultBean
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.StatusBarUtil
@@ -140,11 +141,11 @@ class UserListActivity(private val layoutId: Int = R.layout.activity_user_list) 
             if (it != null) {
                 val concern_type = it.concern_type
                 val my_follow = it.my_follow
-                RxBus.getDefault().post(11, my_follow)
+                RxBus.getDefault().post(RxCodeConstants.FOLLOW_CODE, my_follow)
                 val other_uid = it.other_uid
                 // Sent as "other_uid*#*concern_type", for example other_uid "42" with concern_type
                 // 3 gives "42*#*3".
-                RxBus.getDefault().post(13, "$other_uid*#*$concern_type")
+                RxBus.getDefault().post(RxCodeConstants.HOME_FOLLOW_CODE, "$other_uid*#*$concern_type")
 
                 // The response applies to the row at notifyPosition. In the follow list, 0 removes
                 // the row and 3 updates it in place. In the fans list the row always takes the new

@@ -19,6 +19,7 @@ import com.pritadex.nep.mine.money.changepswd.ChangePasswordActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.StatusBarUtil
@@ -71,7 +72,7 @@ class MyPkListActivity : BaseVMActivity<MyPkListViewModel, ActivityRecordListBin
             }
         }
         // Event 10: an invitation was just sent (PkList / PkFriend), so the list has a new row.
-        addSubscription(RxBus.getDefault().toObservable(10, java.lang.Boolean.TYPE).subscribe { reload() })
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.PK_SUCESS, java.lang.Boolean.TYPE).subscribe { reload() })
         reload()
     }
 
@@ -101,7 +102,7 @@ class MyPkListActivity : BaseVMActivity<MyPkListViewModel, ActivityRecordListBin
             if (viewModel.page == 1) {
                 showReminder(it.pk_reminder)
                 // The PK screens' "我的 PK" dot follows the fresh count.
-                RxBus.getDefault().post(16, if (StringUtils.isEmpty(it.pk_reminder)) "0" else it.pk_reminder)
+                RxBus.getDefault().post(RxCodeConstants.PK_COUNT, if (StringUtils.isEmpty(it.pk_reminder)) "0" else it.pk_reminder)
                 mAdapter.setNewData(list)
                 if (list.isEmpty()) ToastUtil.showToast("暂无PK记录")
             } else {

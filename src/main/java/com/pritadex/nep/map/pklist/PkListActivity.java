@@ -26,6 +26,7 @@ import com.pritadex.nep.mine.userdetial.UserDetialsActivity;
 import com.pritadex.nep.mvvm.base.BaseActivity;
 import com.pritadex.nep.mvvm.http.BaseResponse;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.mvvm.utils.CommonUtils;
 import com.pritadex.nep.mvvm.utils.PerfectClickListener;
 import com.pritadex.nep.utils.RefreshHelper;
@@ -74,7 +75,7 @@ public class PkListActivity extends BaseActivity<PkListViewModel, ActivityPkList
     private void initRxBus() {
         // Channel 16 carries the unread count as a string. The dot shows only when the count is
         // non-empty and not "0". The subscription is registered through addSubscription.
-        Disposable d = RxBus.getDefault().toObservable(16, String.class)
+        Disposable d = RxBus.getDefault().toObservable(RxCodeConstants.PK_COUNT, String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String count) throws Exception {
@@ -320,7 +321,7 @@ public class PkListActivity extends BaseActivity<PkListViewModel, ActivityPkList
         if (response != null) {
             if (response.getCode() == 0) {//发起成功,让我的PK标点出现
                 // Channel 10 receives true, which signals that my-PK mark should appear.
-                RxBus.getDefault().post(10, true);
+                RxBus.getDefault().post(RxCodeConstants.PK_SUCESS, true);
             } else if (response.getCode() == 7) {
                 // On first use the dialog is created with shoDialog(this, 1); later it is reshown.
                 // The listener is set in both cases.

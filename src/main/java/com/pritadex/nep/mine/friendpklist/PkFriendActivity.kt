@@ -26,6 +26,7 @@ import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.kotlin.network.BaseResponse
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 import com.pritadex.nep.utils.RefreshHelper
@@ -68,7 +69,7 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
 
         // Event 16 carries the dot count as a string. Empty or "0" hides the dot, the same rule
         // used for the "dotCount" extra.
-        addSubscription(RxBus.getDefault().toObservable(16, String::class.java).subscribe { string ->
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.PK_COUNT, String::class.java).subscribe { string ->
             if (!StringUtils.isEmpty(string) && string != "0") {
                 bindingView.includePk.ivDot.visibility = View.VISIBLE
 
@@ -308,7 +309,7 @@ class PkFriendActivity : BaseVMActivity<PkFriendViewModel, ActivityPkFriendBindi
             // Code 6 opens SetPswdActivity. Any other code shows the server message.
             if (this.code == 0) {
                 //在列表页面刷新界面
-                RxBus.getDefault().post(10, true)
+                RxBus.getDefault().post(RxCodeConstants.PK_SUCESS, true)
 
             } else if (this.code == 7) {
                 if (commintDialog == null) {

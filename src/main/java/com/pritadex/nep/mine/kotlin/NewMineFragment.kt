@@ -25,6 +25,7 @@ import com.pritadex.nep.mine.ticket.TicketActivity
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mine.userinfo.UserInfoActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 import com.pritadex.nep.utils.ToastUtil
@@ -61,7 +62,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
     }
 
     private fun initRxBus() {
-        addSubscription(RxBus.getDefault().toObservable(11, Int::class.javaPrimitiveType)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.FOLLOW_CODE, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
                     // A null value is ignored. Any other value, including 0, replaces the cached
@@ -76,7 +77,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                 }
             }))
 
-        addSubscription(RxBus.getDefault().toObservable(3, Boolean::class.javaPrimitiveType)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LOGIN, Boolean::class.javaPrimitiveType)
             .subscribe(object : Consumer<Boolean?> {
                 override fun accept(b: Boolean?) {
                     // The stored flag is written here, but nothing in this fragment reads it.
@@ -84,7 +85,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                 }
             }))
 
-        addSubscription(RxBus.getDefault().toObservable(2, Int::class.javaPrimitiveType)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.ENTER_SUCESS, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
                     // Only the values 0 and 2 trigger the delayed reload. Any other value on this
@@ -106,7 +107,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                 }
             }))
 
-        addSubscription(RxBus.getDefault().toObservable(12, Int::class.javaPrimitiveType)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.PULL_MINE_CODE, Int::class.javaPrimitiveType)
             .subscribe(object : Consumer<Int?> {
                 override fun accept(integer: Int?) {
                     // As with channel 11, a null value is dropped.

@@ -28,6 +28,7 @@ import com.pritadex.nep.map.motion.db.DataManager
 import com.pritadex.nep.map.motion.db.RealmHelper
 import com.pritadex.nep.mine.money.changepswd.ChangePasswordActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.GlideUtil
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 import com.pritadex.nep.oss.UploadHelper
@@ -579,7 +580,7 @@ class EditPersonalInfoActivity(private val layoutId: Int = R.layout.activity_edi
         //清空该人所有的运动记录
         dataManager = DataManager(RealmHelper())
         dataManager!!.deleteSportRecord()
-        RxBus.getDefault().post(3, false)
+        RxBus.getDefault().post(RxCodeConstants.LOGIN, false)
         var intent= Intent(this,NewLoginActivity::class.java)
         intent.putExtra("type",1)
         startActivity(intent)

@@ -34,6 +34,7 @@ import com.pritadex.nep.mine.money.password.SetPswdActivity;
 import com.pritadex.nep.mvvm.base.BaseActivity;
 import com.pritadex.nep.mvvm.http.BaseResponse;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.mvvm.utils.CommonUtils;
 import com.pritadex.nep.mvvm.utils.GlideUtil;
 import com.pritadex.nep.oss.UploadHelper;
@@ -163,12 +164,12 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
         if (bean != null && bean.getData() != null) {
             bindingView.getBean().setShow_concern_btn(0);
             int my_follow = bean.getData().getMy_follow();
-            RxBus.getDefault().post(11, my_follow);
+            RxBus.getDefault().post(RxCodeConstants.FOLLOW_CODE, my_follow);
             int other_uid = bean.getData().getOther_uid();
             int concern_type = bean.getData().getConcern_type();
             // Both ints go into one string joined by "*#*". For example, uid 42 with type 1 is
             // posted as "42*#*1".
-            RxBus.getDefault().post(13, other_uid + "*#*" + concern_type);
+            RxBus.getDefault().post(RxCodeConstants.HOME_FOLLOW_CODE, other_uid + "*#*" + concern_type);
         }
     }
 
@@ -202,7 +203,7 @@ public class UserDetialsActivity extends BaseActivity<UserDetialsViewModel, Acti
         }
         if (response != null) {
             if (response.getCode() == 0) {
-                RxBus.getDefault().post(10, true);
+                RxBus.getDefault().post(RxCodeConstants.PK_SUCESS, true);
             }else if (response.getCode() == 7){
                 if (editWindow != null) {
                     editWindow.dismiss();

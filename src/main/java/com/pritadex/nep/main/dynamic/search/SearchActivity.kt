@@ -14,6 +14,7 @@ import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.main.home.bean.FollowResultBean
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.BaseTools
 import com.pritadex.nep.utils.RefreshHelper
@@ -165,10 +166,10 @@ class SearchActivity(private val layoutId: Int = R.layout.activity_search) : Bas
                 (mAdapter!!.getData().get(notifyPosition)).concern_type = concern_type
                 // 以广播方式通知关注状态变化
                 var my_follow=bean.my_follow ;
-                RxBus.getDefault().post(11, my_follow)
+                RxBus.getDefault().post(RxCodeConstants.FOLLOW_CODE, my_follow)
                 var other_uid= bean.other_uid
                 // The other user's id and the new concern_type are sent joined by "*#*".
-                RxBus.getDefault().post(13, other_uid.toString() + "*#*" + concern_type)
+                RxBus.getDefault().post(RxCodeConstants.HOME_FOLLOW_CODE, other_uid.toString() + "*#*" + concern_type)
             }
         })
 

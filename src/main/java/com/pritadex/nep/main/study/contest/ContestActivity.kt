@@ -26,6 +26,7 @@ import com.pritadex.nep.map.motion.commmon.utils.UIHelper
 import com.pritadex.nep.mine.money.changepswd.ChangePasswordActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.Constants
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.StatusBarUtil
@@ -202,7 +203,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
             if (it != null) {
                 if (bindingView.checked != null) {
                     if (bindingView.checked!!) {
-                        RxBus.getDefault().post(0x02, 0)
+                        RxBus.getDefault().post(RxCodeConstants.ENTER_SUCESS, 0)
                         finish()
                     } else {
                         payDialog(it)
@@ -215,7 +216,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
         viewModel.balancePayResult.observe(this, {
             if (it != null) {
                 if (it.code == 0) {
-                    RxBus.getDefault().post(0x02, 0)
+                    RxBus.getDefault().post(RxCodeConstants.ENTER_SUCESS, 0)
                     finish()
                 } else if (it.code == 7) {
                     editWindow?.dismiss()
@@ -409,7 +410,7 @@ class ContestActivity(private val layoutId: Int = R.layout.activity_contest) :
 
     override fun aliPayReslut(code: Int) {
         if (code == 0) {
-            RxBus.getDefault().post(0x02, 0)
+            RxBus.getDefault().post(RxCodeConstants.ENTER_SUCESS, 0)
             finish()
         }
     }

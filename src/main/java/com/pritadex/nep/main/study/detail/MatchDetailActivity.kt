@@ -21,6 +21,7 @@ import com.pritadex.nep.main.study.eventlist.EventListActivity
 import com.pritadex.nep.map.matchhistroy.MatchHistoryActivity
 import com.pritadex.nep.map.my.MyMapInfoActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.GlideUtil
 import com.pritadex.nep.utils.StatusBarUtil
 import com.pritadex.nep.view.CoverAdapter
@@ -263,11 +264,11 @@ class MatchDetailActivity(private val layoutId: Int = R.layout.activity_match_de
         // Event 2 with value 0 posts event 14 (true) and closes this screen; any other value is
         // ignored.
         addSubscription(
-            RxBus.getDefault().toObservable(2, Int::class.java)
+            RxBus.getDefault().toObservable(RxCodeConstants.ENTER_SUCESS, Int::class.java)
                 .subscribe(Consumer { integer ->
                     if (integer != null) {
                         if (integer == 0) {
-                            RxBus.getDefault().post(14, true)
+                            RxBus.getDefault().post(RxCodeConstants.REFRESH_CONTEST, true)
                             finish()
                         }
                     }

@@ -29,6 +29,7 @@ import com.pritadex.nep.main.study.detail.Schedule;
 import com.pritadex.nep.map.motion.commmon.utils.Utils;
 import com.pritadex.nep.mvvm.base.BaseActivity;
 import com.pritadex.nep.mvvm.rxbus.RxBus;
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants;
 import com.pritadex.nep.utils.BaseTools;
 import com.pritadex.nep.utils.Constants;
 import com.pritadex.nep.utils.DensityUtil;
@@ -112,7 +113,7 @@ public class EnterActivity extends BaseActivity<EnterViewModel, ActivityEnterBin
 
     private void initRxBus() {
         // Closes this page when an Integer 0 arrives on bus code 2. Other values are ignored.
-        addSubscription(RxBus.getDefault().toObservable(2, Integer.class).subscribe(new Consumer<Integer>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.ENTER_SUCESS, Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer code) throws Exception {
                 if (code == 0) {

@@ -14,6 +14,7 @@ import com.pritadex.nep.databinding.ActivityChangeMobileBinding
 import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.kotlin.network.BaseBean
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.StatusBarUtil
 import com.pritadex.nep.utils.ToastUtil
 
@@ -66,7 +67,7 @@ class NewChangeMobileActivity : BaseVMActivity<NewChangeMobileViewModel, Activit
                 // Event 6 tells other screens the number changed. It is posted only when the
                 // server returns code 0. The stored number is what the profile screen shows again.
                 SPUtils.getInstance().put("mobile", viewModel.phoneNum.get())
-                RxBus.getDefault().post(6, true)
+                RxBus.getDefault().post(RxCodeConstants.CHANGE_SUCESS, true)
                 finish()
             } else {
                 ToastUtil.showToast(baseBean?.msg?.ifEmpty { null } ?: "更换手机号失败")

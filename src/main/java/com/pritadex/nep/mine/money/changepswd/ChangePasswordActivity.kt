@@ -14,6 +14,7 @@ import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.mine.money.changeMobile.NewChangeMobileActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.ToastUtil
 import org.apache.commons.lang.StringUtils
 
@@ -49,7 +50,7 @@ class ChangePasswordActivity(private val layoutId: Int = R.layout.activity_chang
     private fun initRxBus() {
         // Event 6 carrying true closes this screen.
         addSubscription(
-            RxBus.getDefault().toObservable(6, Boolean::class.java).subscribe { aBoolean ->
+            RxBus.getDefault().toObservable(RxCodeConstants.CHANGE_SUCESS, Boolean::class.java).subscribe { aBoolean ->
                 if (aBoolean) {
                     finish()
                 }

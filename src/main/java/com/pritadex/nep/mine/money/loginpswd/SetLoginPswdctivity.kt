@@ -9,6 +9,7 @@ import com.pritadex.nep.databinding.ActivitySetLoginPswdBinding
 import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.main.activity.MainActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.BaseTools
 import com.pritadex.nep.utils.StatusBarUtil
 import com.pritadex.nep.utils.ToastUtil
@@ -44,7 +45,7 @@ class SetLoginPswdctivity : BaseVMActivity<SetLoginPswdViewModel, ActivitySetLog
                 ToastUtil.showToast("设置成功")
                 UserUtil.handleLoginSuccess()
                 // Lets the feed tabs reload for the new session.
-                RxBus.getDefault().post(3, true)
+                RxBus.getDefault().post(RxCodeConstants.LOGIN, true)
                 // CLEAR_TOP also closes a login screen still open between here and MainActivity.
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -8,6 +8,7 @@ import com.pritadex.nep.databinding.ActivitySetPswdBinding
 import com.pritadex.nep.kotlin.base.view.BaseVMActivity
 import com.pritadex.nep.kotlin.network.BaseBean
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.StatusBarUtil
 import com.pritadex.nep.utils.ToastUtil
 import com.pritadex.nep.utils.UserUtil
@@ -89,7 +90,7 @@ class SetPswdActivity(private val layoutId: Int = R.layout.activity_set_pswd) :
         if (b) {
             if (change == 1) {
                 // Event 6 is posted only after a successful change, not a first-time set.
-                RxBus.getDefault().post(6, true)
+                RxBus.getDefault().post(RxCodeConstants.CHANGE_SUCESS, true)
             }
             finish()
         } else {

@@ -14,6 +14,7 @@ import com.pritadex.nep.main.study.contest.bean.AliPayResult
 import com.pritadex.nep.main.study.contest.bean.WeChatBean
 import com.pritadex.nep.mine.money.withdrawal.WithDrawalKtAdapter
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.utils.DecimalUtil
 import com.pritadex.nep.utils.DensityUtil
 import com.pritadex.nep.utils.StatusBarUtil
@@ -71,7 +72,7 @@ class PayKtActivity(private val layoutId: Int = R.layout.activity_pay) : BaseVMA
      */
     private fun initRxBus() {
         addSubscription(
-            RxBus.getDefault().toObservable(2, Int::class.java).subscribe(Consumer {
+            RxBus.getDefault().toObservable(RxCodeConstants.ENTER_SUCESS, Int::class.java).subscribe(Consumer {
                 if (it == null) {
                     return@Consumer
                 }

@@ -24,6 +24,7 @@ import com.pritadex.nep.main.frend.details.detials.DyDetialsBean
 import com.pritadex.nep.mine.userdetial.Adapter
 import com.pritadex.nep.mine.userdetial.UserDetialsActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.GlideUtil
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
@@ -218,10 +219,10 @@ class DynamicDetActivity : BaseVMActivity<DynamicDetViewModel, ActivityDynamicDe
             if (bean != null) {
                 val type = bean.concern_type
                 val my_my_follow = bean.my_follow
-                RxBus.getDefault().post(11, my_my_follow)
+                RxBus.getDefault().post(RxCodeConstants.FOLLOW_CODE, my_my_follow)
                 val uid = bean.other_uid
                 // Payload joins id and type, e.g. other_uid 42 with type 1 gives "42*#*1".
-                RxBus.getDefault().post(13, uid.toString() + "*#*" + type)
+                RxBus.getDefault().post(RxCodeConstants.HOME_FOLLOW_CODE, uid.toString() + "*#*" + type)
                 userDataBean!!.concern_type = type
 
             }

@@ -16,6 +16,7 @@ import com.pritadex.nep.main.dynamic.dynamiclist.bean.DynamicBean
 import com.pritadex.nep.main.dynamic.dynamiclist.bean.ListBean
 import com.pritadex.nep.main.dynamic.dynamiclist.bean.ThumbUpBean
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.UserUtil
@@ -50,7 +51,7 @@ class FollowFragment : BaseVMFragment<DynamicViewModel, FragmentFollowBinding>()
     // 登录成功后延迟刷新关注列表
     private fun initRxBusLogin() {
         addSubscription(
-            RxBus.getDefault().toObservable(3, Boolean::class.java)
+            RxBus.getDefault().toObservable(RxCodeConstants.LOGIN, Boolean::class.java)
                 .subscribe(Consumer { isLogin ->
                     if (isLogin) {
                         // Turning refresh off first makes the following true a fresh start even if

@@ -14,6 +14,7 @@ import com.pritadex.nep.main.dynamic.dynamiclist.DynamicViewModel
 import com.pritadex.nep.main.dynamic.dynamiclist.RecommentAdapter
 import com.pritadex.nep.main.dynamic.dynamiclist.bean.ListBean
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.utils.RefreshHelper
 import com.pritadex.nep.utils.UserUtil
@@ -54,7 +55,7 @@ class RecommentFragment : BaseVMFragment<DynamicViewModel, FragmentRecommentBind
     private fun initRxBusLogin() {
         // Listens on bus channel 3 for a Boolean. Only true triggers a reload from page 1, after a
         // 500 ms delay.
-        addSubscription(RxBus.getDefault().toObservable(3, Boolean::class.java)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LOGIN, Boolean::class.java)
                 .subscribe(Consumer { b ->
                     if (b) {
                         // Setting the indicator to false first restarts it if a refresh is already

@@ -14,6 +14,7 @@ import com.pritadex.nep.main.game.match.ListBean
 import com.pritadex.nep.main.study.detail.MatchDetailActivity
 import com.pritadex.nep.mine.mycompetition.CompetitionActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 import com.pritadex.nep.utils.RefreshHelper
@@ -121,7 +122,7 @@ class GameFragment : BaseVMFragment<GameModel, StudyLayoutBinding>(), GameAdapte
     private fun initRxBus() {
         // Event code 14 with true reloads from page 1 and false is ignored. A null value throws at
         // the !!.
-        val disposable: Disposable = RxBus.getDefault().toObservable(14, Boolean::class.java)
+        val disposable: Disposable = RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_CONTEST, Boolean::class.java)
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(aBoolean: Boolean?) {
                     if (aBoolean!!) {

@@ -14,6 +14,7 @@ import com.pritadex.nep.main.dynamic.MyFragmentPagerAdapter
 import com.pritadex.nep.main.game.match.GameModel
 import com.pritadex.nep.mine.mycompetition.CompetitionActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 
 /**
@@ -139,7 +140,7 @@ class MatchFragment : BaseVMFragment<GameModel, MatchLayoutBinding>() {
         viewModel.agreementResult.observe(viewLifecycleOwner, Observer {
             // A null result posts nothing, so no agreement dialog gets built.
             if(it !=null){
-                RxBus.getDefault().post(17, it.contents)
+                RxBus.getDefault().post(RxCodeConstants.RELAY_RACW, it.contents)
             }
         })
     }

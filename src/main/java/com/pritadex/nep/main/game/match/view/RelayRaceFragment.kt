@@ -13,6 +13,7 @@ import com.pritadex.nep.main.game.match.GameModel
 import com.pritadex.nep.main.study.detail.MatchDetailActivity
 import com.pritadex.nep.mine.mycompetition.CompetitionActivity
 import com.pritadex.nep.mvvm.rxbus.RxBus
+import com.pritadex.nep.mvvm.rxbus.RxCodeConstants
 import com.pritadex.nep.mvvm.utils.CommonUtils
 import com.pritadex.nep.mvvm.utils.PerfectClickListener
 import com.pritadex.nep.utils.RefreshHelper
@@ -112,7 +113,7 @@ class RelayRaceFragment : BaseVMFragment<GameModel, StudyLayoutBinding>() , Game
 
     private fun initRxBus() {
         // Event 14 reloads from page 1 only when it carries true.
-        addSubscription(RxBus.getDefault().toObservable(14 , Boolean::class.java).subscribe(Consumer { isLoad ->
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_CONTEST , Boolean::class.java).subscribe(Consumer { isLoad ->
             if(isLoad){
                 viewModel.page = 1
                 refresh()
@@ -120,7 +121,7 @@ class RelayRaceFragment : BaseVMFragment<GameModel, StudyLayoutBinding>() , Game
         }))
         // Every event 17 builds a new dialog with the received agreement text and replaces the
         // previous one.
-        addSubscription(RxBus.getDefault().toObservable(17 , String::class.java).subscribe(Consumer { protocol ->
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.RELAY_RACW , String::class.java).subscribe(Consumer { protocol ->
             agreementDailog = AgreementDailog()
             agreementDailog.setDialogListener(this)
             this?.activity?.apply {
