@@ -33,7 +33,7 @@ public class PermissionDialog implements CommitDialog.IKown {
 
         // Below API 23 nothing happens. Otherwise it shows CommitDialog type 17 when overlay
         // permission is missing, or calls the listener directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(mContext)) {
                 settingDialog = new CommitDialog();
                 settingDialog.shoDialog(mContext,17);
@@ -48,7 +48,7 @@ public class PermissionDialog implements CommitDialog.IKown {
     public void IKonw(boolean isFinish, int type) {
         // Opens the overlay permission screen for this package, with result code 0 delivered to
         // mContext.
-        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + mContext.getPackageName()));
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + mContext.getPackageName()));
         mContext.startActivityForResult(intent,0);
     }
 

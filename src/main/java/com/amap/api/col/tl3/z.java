@@ -43,11 +43,11 @@ public final class z {
   private float rotation;
 
   // Vertices are x, y, z triples; texture coordinates are u, v pairs.
-  public z(List<Float> list, List<Float> list2) {
-    this.vertexList = list;
-    this.textureCoordList = list2;
+  public z(List<Float> vertices, List<Float> textureCoords) {
+    this.vertexList = vertices;
+    this.textureCoordList = textureCoords;
     if (this.vertexBuffer == null) {
-      ByteBuffer byteBuffer = ByteBuffer.allocateDirect(list.size() * 4);
+      ByteBuffer byteBuffer = ByteBuffer.allocateDirect(vertices.size() * 4);
       byteBuffer.order(ByteOrder.nativeOrder());
       this.vertexBuffer = byteBuffer.asFloatBuffer();
     }
@@ -58,8 +58,8 @@ public final class z {
     float maxY = 0.0f;
     float minY = 1000000.0f;
     float maxZ = 0.0f;
-    for (int index = 1; index < list.size() + 1; index += 1) {
-      Float value = list.get(index - 1);
+    for (int index = 1; index < vertices.size() + 1; index += 1) {
+      Float value = vertices.get(index - 1);
       this.vertexBuffer.put(value.floatValue());
       // component cycles 1, 2, 3 for x, y and z, and resets after z.
       if (component == 1) {
@@ -84,13 +84,13 @@ public final class z {
     this.maxExtent = (spanX > spanY ? spanX : spanY);
     this.vertexBuffer.position(0);
     if (this.textureBuffer == null) {
-      ByteBuffer byteBuffer = ByteBuffer.allocateDirect(list2.size() * 4);
+      ByteBuffer byteBuffer = ByteBuffer.allocateDirect(textureCoords.size() * 4);
       byteBuffer.order(ByteOrder.nativeOrder());
       this.textureBuffer = byteBuffer.asFloatBuffer();
     }
     this.textureBuffer.clear();
     for (Float value :
-        list2) {
+        textureCoords) {
       this.textureBuffer.put(value.floatValue());
     }
     this.textureBuffer.position(0);
@@ -103,25 +103,25 @@ public final class z {
     GLES20.glUseProgram(mProgram.d);
     // Only the depth buffer is cleared. Depth test is disabled again at the end, but blending
     // stays enabled.
-    GLES20.glClear(256);
-    GLES20.glEnable(2929);
+    GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
+    GLES20.glEnable(GLES20.GL_DEPTH_TEST);
     GLES20.glDepthMask(true);
-    GLES20.glEnable(3042);
-    GLES20.glBlendFunc(770, 771);
+    GLES20.glEnable(GLES20.GL_BLEND);
+    GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
     GLES20.glBlendColor(1.0f, 1.0f, 1.0f, 1.0f);
-    GLES20.glBindTexture(3553, this.textureId);
+    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
     GLES20.glEnableVertexAttribArray(mProgram.h);
     // The u, v pairs use a stride of 8 bytes and the x, y, z triples a stride of 12 bytes. Both
     // buffers were rewound to position 0 in the constructor.
-    GLES20.glVertexAttribPointer(mProgram.h, 2, 5126, false, 8, this.textureBuffer);
+    GLES20.glVertexAttribPointer(mProgram.h, 2, GLES20.GL_FLOAT, false, 8, this.textureBuffer);
     GLES20.glEnableVertexAttribArray(mProgram.c);
-    GLES20.glVertexAttribPointer(mProgram.c, 3, 5126, false, 12, this.vertexBuffer);
+    GLES20.glVertexAttribPointer(mProgram.c, 3, GLES20.GL_FLOAT, false, 12, this.vertexBuffer);
     GLES20.glUniformMatrix4fv(mProgram.g, 1, false, sceneMatrix, 0);
     // Draws GL_TRIANGLES with size / 3 vertices. Floats left over by the integer division are not
     // drawn; for example, 10 floats give 3 vertices, which is one triangle.
-    GLES20.glDrawArrays(4, 0, this.vertexList.size() / 3);
-    GLES20.glBindTexture(3553, 0);
-    GLES20.glDisable(2929);
+    GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertexList.size() / 3);
+    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+    GLES20.glDisable(GLES20.GL_DEPTH_TEST);
     GLES20.glDisableVertexAttribArray(mProgram.c);
     GLES20.glDisableVertexAttribArray(mProgram.h);
     GLES20.glUseProgram(0);

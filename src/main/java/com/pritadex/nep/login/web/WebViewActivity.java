@@ -109,7 +109,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, ActivityAgre
         bindingView.scrollView.registerOnScrollViewScrollToBottom(this);
 
         // setNestedScrollingEnabled exists on View only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             bindingView.webView.setNestedScrollingEnabled(false);
         }
 

@@ -1,5 +1,6 @@
 package com.pritadex.nep.map.maphistory
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -109,7 +110,7 @@ class SportHistoryActivity(private val layoutId: Int = R.layout.activity_sport_h
     private lateinit var pathRecord: PathRecord
 
 
-    private val REQUIRED_PERMISSIONS = arrayOf<String>("android.permission.CAMERA", "android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
+    private val REQUIRED_PERMISSIONS = arrayOf<String>(Manifest.permission.CAMERA, Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.pritadex.nep.map.my;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -504,7 +505,7 @@ public class MyMapInfoActivity extends BaseActivity<MapInfoViewModel, ActivityMy
     /**
      * Requested as one group. The startup check treats any missing permission as a reason to ask.
      */
-    private static String[] REQUIRED_PERMISSIONS = {"android.permission.ACTIVITY_RECOGNITION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    private static String[] REQUIRED_PERMISSIONS = {Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     private void checkPermission() {
         XXPermissions.with(this).permission(REQUIRED_PERMISSIONS).request(new OnPermission() {

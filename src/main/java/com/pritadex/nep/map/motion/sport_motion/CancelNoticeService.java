@@ -14,7 +14,7 @@ public class CancelNoticeService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         //判断版本，仅仅在（int）SDK_INT > 18的情况下才调用这个NoticeService
-        if(Build.VERSION.SDK_INT > 18) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Only runs above API 18; on older versions the service never goes foreground and
             // never stops itself.
             Notification.Builder builder = new Notification.Builder(this);
