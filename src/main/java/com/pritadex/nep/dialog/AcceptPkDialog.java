@@ -75,17 +75,16 @@ public class AcceptPkDialog {
         tv_money.setText(StringUtils.isEmpty(money)?"":"¥"+money);
         ed_text.setText(StringUtils.isEmpty(initiator_msg)?"":initiator_msg);
 
-       // These final copies are captured by the OK listener, so a later call cannot change what
-       // this dialog reports.
+       // This final copy of the money field is captured by the OK listener, so a later call cannot
+       // change what this dialog reports.
        final String money1=money;
-       final String distance1=distance;
         tv_ok.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 dialog.dismiss();
                 // sure must be set through setPkClickListener before OK is tapped. The distance is
                 // passed without the "km" suffix, and the message is read at click time.
-                sure.pullPkBtnClickListener(distance1,money1,ed_text.getText().toString());
+                sure.pullPkBtnClickListener(distance,money1,ed_text.getText().toString());
 
             }
         });

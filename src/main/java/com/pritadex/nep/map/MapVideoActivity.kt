@@ -2,7 +2,6 @@ package com.pritadex.nep.map
 
 import android.graphics.Color
 import android.os.Bundle
-import android.util.Pair
 import androidx.annotation.LayoutRes
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
@@ -144,8 +143,8 @@ class MapVideoActivity(
         val shortest = SpatialRelationUtil.calShortestDistancePoint(points, lng)
 
         //用这个点替换点数列表中离它最近的点
-        points[shortest.first as Int] = lng
-        val drivePath: List<LatLng> = points.subList(shortest.first as Int, points.size)
+        points[shortest.first] = lng
+        val drivePath: List<LatLng> = points.subList(shortest.first, points.size)
         movingPointOverlay.setPoints(drivePath)
         // The whole path takes 10 seconds, whatever its length.
         movingPointOverlay.setTotalDuration(10)
@@ -273,13 +272,13 @@ class MapVideoActivity(
         marker.setDescriptor(des) //这里就是设置marker的样式
         val lng = points!![0]
         //获取离传入latLng最短距离的插值点以及其在latlngs中的位置
-        val result: Pair<*, *> =
+        val result =
             SpatialRelationUtil.calShortestDistancePoint(points, lng)
         //用这个点替换点数列表中离它最近的点
-        points!![result.first as Int] = lng
+        points!![result.first] = lng
         //分割点数列表,因为我们的数据是从上一个点运动到下一个点
         val drivePath: List<LatLng> =
-            points!!.subList(result.first as Int, points!!.size)
+            points!!.subList(result.first, points!!.size)
         marker.setPoints(drivePath) //设置平滑移动的轨迹list
         marker.setTotalDuration(10) //设置持续时间 单位是秒
         marker.startSmoothMove() //开始移动

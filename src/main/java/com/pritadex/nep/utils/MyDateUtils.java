@@ -775,9 +775,9 @@ public class MyDateUtils {
         if (duration >= 3600) {
             long hour = duration / 3600;//设置小时
             if (hour < 10) {
-                buffer.append("0" + (int) hour + ":");
+                buffer.append("0" + hour + ":");
             } else {
-                buffer.append((int) hour + ":");
+                buffer.append(hour + ":");
             }
             int minute = (int) (duration % 3600 / 60);//设置分钟
             changeSeconds(duration, minute, buffer);

@@ -20,8 +20,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
         // 添加自定义key到hashmap中 nonce_str随机加密字符串用于签名
         val map = HashMap<String, Any>()
         // A fresh random nonce each call makes every stored sign differ.
-        val value1 = MapSortDemo.getRandomString()
-        map["nonce_str"] = value1
+        map["nonce_str"] = MapSortDemo.getRandomString()
         // Overwrites the single "sign" entry, so only the latest request's sign is kept.
         SPUtils.getInstance().put("sign",MapSortDemo.getMapSortString(map))
 
@@ -39,8 +38,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
         val map = HashMap<String, Any>()
         // The same uid is signed and sent, so both must match.
         map["uid"] = uid
-        val value1 = MapSortDemo.getRandomString()
-        map["nonce_str"] = value1
+        map["nonce_str"] = MapSortDemo.getRandomString()
         SPUtils.getInstance().put("sign",MapSortDemo.getMapSortString(map))
 
         initiateRequest(
@@ -55,11 +53,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
         val map = HashMap<String, Any>()
         val version = SystemUtils.getAppVersionName()
         map["version"] = version
-        val  value1 = MapSortDemo.getRandomString()
-        map["nonce_str"] = value1
-
-        val  value2 = MapSortDemo.getRandomString()
-        map["nonce_str"] = value2
+        map["nonce_str"] = MapSortDemo.getRandomString()
         // The signed map ends up with exactly two keys, version and nonce_str.
         SPUtils.getInstance().put("sign",MapSortDemo.getMapSortString(map))
 

@@ -822,7 +822,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                                 // by toString rather than two decimals. Example: a target of 3.0
                                 // stores "3.0". Location updates stop first, so the path cannot
                                 // grow past the target.
-                                this.sportDistance = min_distance.toString() + ""
+                                this.sportDistance = min_distance.toString()
                                 stopSport()
                             }
                         }
@@ -1017,7 +1017,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
         // Calorie is computed only with a stored nonzero weight and otherwise stays "0". value 0
         // also saves and uploads; value 1 only refreshes calorie.
         if (!StringUtils.isEmpty(weight) && weight.toDouble() != 0.0) {
-            calorie = MotionUtils.calculationCalorie(weight.toDouble(), distanceSd / 1000.0).toString() + ""
+            calorie = MotionUtils.calculationCalorie(weight.toDouble(), distanceSd / 1000.0).toString()
         }
         if (value == 0) {
             loading()
@@ -1411,7 +1411,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             // The id comes from the wall clock, so every save inserts a record under a new id.
             sportMotionRecord!!.id = System.currentTimeMillis()
             sportMotionRecord!!.sportId = sportId
-            sportMotionRecord!!.sportType = sportType.toString() + ""
+            sportMotionRecord!!.sportType = sportType.toString()
             if (countTime < 6) {
                 sportMotionRecord!!.isCheat = 0
             } else {
@@ -1427,8 +1427,8 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
                 sportMotionRecord!!.cheatCount = cheatCount
             }
             sportMotionRecord!!.counter = if (counter != 0) "" + counter else "0"
-            sportMotionRecord!!.countTime = countTime.toString() + ""
-            sportMotionRecord!!.endDistance = endDistance.toString() + ""
+            sportMotionRecord!!.countTime = countTime.toString()
+            sportMotionRecord!!.endDistance = endDistance.toString()
             sportMotionRecord!!.master = userId
             sportMotionRecord!!.distance = sportDistance.toDouble()
             sportMotionRecord!!.duration = seconds.toLong()
@@ -1443,7 +1443,7 @@ class SportActivity(private val layoutId: Int = R.layout.activity_sport) : BaseV
             // Infinity rather than throwing.
             sportMotionRecord!!.speed = seconds.toDouble() / sportDistance.toDouble()
             sportMotionRecord!!.distribution = if (record!!.distribution != null) record!!.distribution else 0.0
-            sportMotionRecord!!.dateTag = mStartTime.toString() + ""
+            sportMotionRecord!!.dateTag = mStartTime.toString()
             dataManager!!.insertSportRecord(sportMotionRecord)
         } catch (e: Exception) {
             XLog.e("保存运动数据失败", e)

@@ -11,13 +11,11 @@ class MyPkListRepository(private val loadState: MutableLiveData<State>) :BaseRep
     suspend fun requestPkList(page: Int):KtPkListBean{
         // Only this call passes through dataConvert with loadState; the other two return the raw
         // response, leaving its handling to the caller.
-        val requestPkList = apiService.requestPkList(page).dataConvert(loadState)
-        return requestPkList
+        return apiService.requestPkList(page).dataConvert(loadState)
     }
     //pk类型提交
     suspend fun requestPkType(id: String,status:Int,payPsw: String):HandlePkRequest{
-        val requestPkType = apiService.requestPkType(id,status,payPsw)
-        return requestPkType
+        return apiService.requestPkType(id,status,payPsw)
     }
     //请求PK结果
     suspend fun requestReuslt(id :String):KtPkResultBean{

@@ -70,7 +70,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                     if (integer != null) {
                         my_follow = integer
                         dataBean?.let {
-                            it.my_follow = my_follow.toString() + ""
+                            it.my_follow = my_follow.toString()
                             bindingView.includeData.setUserBean(it)
                         }
                     }
@@ -113,7 +113,7 @@ class NewMineFragment : BaseVMFragment<MineViewModel, NewMineLayoutBinding>(), C
                     // As with channel 11, a null value is dropped.
                     if (integer != null) {
                         dataBean?.let {
-                            it.moment_quantity = integer.toString() + ""
+                            it.moment_quantity = integer.toString()
                             bindingView.includeData.setUserBean(it)
                         }
                     }

@@ -26,8 +26,7 @@ class DynamicDetRepositry (private val loadState: MutableLiveData<State>): BaseR
         // The call suspends until the response arrives, and dataConvert then turns it into the
         // returned bean.
         val response = apiService.requestDynamicDetials(moment_id, page)
-        val response1=response.dataConvert(loadState)
-        return response1
+        return response.dataConvert(loadState)
     }
 
     /**
@@ -35,26 +34,22 @@ class DynamicDetRepositry (private val loadState: MutableLiveData<State>): BaseR
      */
     suspend fun followRequest(uid: String): FollowResultBean {
         val response = apiService.followRequest(uid)
-        val response1 =response.dataConvert (loadState)
-        return  response1
+        return response.dataConvert(loadState)
     }
 
     suspend fun thumbUp(viaType: Int, viaId: String): ThumbUpBean {
         val response =apiService.setThumbUp(viaType,viaId)
-        val response1 =response.dataConvert (loadState)
-        return  response1
+        return response.dataConvert(loadState)
     }
 
     suspend fun requestComment(momentId: Int,content: String):CommentListBean  {
         val response =apiService.setCommentList(momentId,content)
-        val response1 =response.dataConvert (loadState)
-        return  response1
+        return response.dataConvert(loadState)
     }
 
     suspend fun commentRequest(viaType: Int, viaId: String, content: String): CommentBean {
         val response =apiService.setComment(viaType,viaId,content)
-        val response1 =response.dataConvert (loadState)
-        return  response1
+        return response.dataConvert(loadState)
     }
 
     suspend fun deleteDynamic(momentId: Int):BaseBean {
