@@ -20,7 +20,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static server.BackendServer.map;
 
 /**
- * Object storage (brief item 4): PUT /oss/<name> with the raw bytes (logged-in users) answers
+ * Object storage: PUT /oss/<name> with the raw bytes (logged-in users) answers
  * {code 0, data {url}}; GET /oss/<name> serves them back. Kept in memory, holding the seed's default
  * avatar from the start; URLs use the request's Host.
  */

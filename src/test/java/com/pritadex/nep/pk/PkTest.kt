@@ -254,7 +254,7 @@ class PkTest {
         return history
     }
 
-    /** The PK run's upload, the call SportActivity makes when a type 1 run ends (the running issue's screen). */
+    /** The PK run's upload, the call SportActivity makes when a type 1 run ends. */
     private fun runPk(pkId: String, duration: String) = runBlocking {
         val secs = duration.split(":").fold(0L) { t, p -> t * 60 + p.toLong() }
         val saved = SportRepository(MutableLiveData<State>()).savePkMatchRequest(System.currentTimeMillis() - secs * 1000, duration, "3.2", "", pkId, 0, 0, 4000)
