@@ -120,7 +120,7 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
      * 1 blocks a new rob while a leg is still unfinished.
      */
     internal var hasPendingSeq = 0
-    private val PERMISSIONS_STORAGE = arrayOf(
+    private val REQUIRED_PERMISSIONS = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.ACTIVITY_RECOGNITION,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -678,9 +678,9 @@ class RouteActivity : BaseVMActivity<RouteViewModel, ActivityRouteBinding>(), Ro
         if (i == 1) {
             XXPermissions.startPermissionActivity(this, denied)
         } else {
-            // The request is repeated only while at least one permission in PERMISSIONS_STORAGE is
+            // The request is repeated only while at least one permission in REQUIRED_PERMISSIONS is
             // still missing.
-            if(!XXPermissions.hasPermission(this,PERMISSIONS_STORAGE)){
+            if(!XXPermissions.hasPermission(this,REQUIRED_PERMISSIONS)){
                 checkPermission()
             }
         }
