@@ -37,7 +37,6 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
     private var unionid: String? = null
     @Volatile
     private var second: Int = 0
-    private var countdownThread: Thread? = null
     private var isChecked = false
     private var lastClick: Long = 0
     private var iscleartext = false
@@ -152,8 +151,8 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
         handler?.removeCallbacks(myRunnable)
         handler?.removeCallbacksAndMessages(null)
         handler = null
-        countdownThread?.interrupt()
-        countdownThread = null
+        // Ends the counting thread at its next check.
+        second = -1
     }
 
     private fun initHandler() {
@@ -257,7 +256,7 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
                     // other code only shows the failure toast.
                     second = 60
                     bindingView.clickAble = false
-                    countdownThread = Thread(myRunnable).also { it.start() }
+                    Thread(myRunnable).start()
                     ToastUtil.showToast("短信发送成功")
                 } else {
                     ToastUtil.showToast("短信发送失败")
@@ -414,12 +413,11 @@ class NewLoginActivity : BaseVMActivity<NewLoginViewModel, ActivityNewLoginBindi
                 Thread.sleep(1000)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
-                return@Runnable
             }
             val msg = Message()
             msg.what = second
-            // The handler is null after onDestroy, so later posts are dropped; onDestroy also
-            // interrupts this thread so the loop ends.
+            // The handler is null after onDestroy, so later posts are dropped, and second is -1,
+            // so the loop ends.
             handler?.sendMessage(msg)
             second--
         }

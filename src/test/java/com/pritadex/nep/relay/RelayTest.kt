@@ -16,6 +16,7 @@ import com.pritadex.nep.main.route.RouteActivity
 import com.pritadex.nep.map.histroy.RunHistoryActivity
 import com.pritadex.nep.map.maphistory.SportHistoryActivity
 import com.pritadex.nep.map.my.MyMapInfoActivity
+import com.pritadex.nep.relay.Relays.field
 import com.pritadex.nep.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,7 +185,7 @@ class RelayTest {
         tap(route.findViewById(R.id.tv_match_map))
         val before = ShadowDialog.getLatestDialog()
         // The server holds its answer while the screen opens and a city is tapped.
-        val store = TestServer.server.javaClass.getDeclaredField("store").let { it.isAccessible = true; it.get(TestServer.server)!! }
+        val store = TestServer.server.field("store")
         val map = synchronized(store) {
             val map = Flows.next(route, MatchMapActivity::class.java)
             map.bindingView.rlXianClick.performClick()

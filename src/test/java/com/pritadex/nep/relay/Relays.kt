@@ -91,9 +91,11 @@ object Relays {
         if (!lit) leg(runner(), TONGCHUAN)
     }
 
+    /** A stand-in field the tests read by name. */
+    fun Any.field(name: String): Any = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) }
+
     /** Runs [block] while the stand-in's rob window for the relay opens in an hour (its windows swapped), then puts them back. */
     fun <T> robbingInAnHour(block: () -> T): T {
-        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) }
         val contest = (TestServer.server.field("store").field("contests").field("contests") as Map<*, *>)[CONTEST]!!
         @Suppress("UNCHECKED_CAST") val windows = contest.field("relay").field("windows") as MutableList<IntArray>
         val before = windows.toList()

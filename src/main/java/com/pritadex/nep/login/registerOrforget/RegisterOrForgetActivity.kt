@@ -31,15 +31,14 @@ class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, Act
     private var second = 0
     private var type = 0
 
-    @Volatile
     private var handler: Handler? = null
     private var isChecked = false
     private var action = ""
     var myRunnable = Runnable {
         // Sends one message per second carrying the seconds left, 60 down to 0 inclusive, so the
         // handler always sees the final 0 that re-enables the button. The loop leaves second at
-        // -1, or ends early once handler is cleared.
-        while (second > -1 && handler != null) {
+        // -1.
+        while (second > -1) {
             try {
                 // The sleep comes before the first send, so "60s" appears one second after the
                 // countdown starts.
@@ -268,6 +267,8 @@ class RegisterOrForgetActivity : BaseVMActivity<RegisterOrForgetKtViewModel, Act
             // after destroy.
             handler = null
         }
+        // Ends the counting thread at its next check.
+        second = -1
     }
 
     override fun initImmersionBar() {

@@ -221,8 +221,6 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         // the first call for a view. Later calls reuse loadingView.
         getView<ViewStub>(R.id.vs_loading)?.let { loadingView = it.inflate() }
         loadingView?.let {
-            if (loadingView == null)
-                return
             // img_progress has to hold an AnimationDrawable; the plain cast throws otherwise.
             mAnimationDrawable = loadingView?.findViewById<ImageView>(R.id.img_progress)?.drawable as AnimationDrawable
             if (loadingView?.visibility != View.VISIBLE) {
@@ -307,11 +305,9 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         // The stub is inflated only the first time for a view; the tip text and visibility are
         // set on every call.
         getView<ViewStub>(R.id.vs_empty)?.let { emptyView = it.inflate() } //空布局注册单独处理，key无法控制
-        run {
-            emptyView?.let { empty ->
-                (empty.findViewById<View>(R.id.tv_tip_empty) as TextView).text = text
-                empty.visibility = View.VISIBLE
-            }
+        emptyView?.let { empty ->
+            (empty.findViewById<View>(R.id.tv_tip_empty) as TextView).text = text
+            empty.visibility = View.VISIBLE
         }
         if (loadingView != null && loadingView?.visibility != View.GONE) {
             loadingView?.visibility = View.GONE
