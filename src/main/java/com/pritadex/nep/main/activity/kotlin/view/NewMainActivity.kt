@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pritadex.nep.R
 import com.pritadex.nep.kotlin.base.view.BaseActivity
+import com.pritadex.nep.main.dynamic.dynamiclist.view.DynamicFragment
+import com.pritadex.nep.main.game.match.view.MatchFragment
 import com.pritadex.nep.main.home.NewHomeFragment
+import com.pritadex.nep.mine.kotlin.NewMineFragment
 
 class NewMainActivity : BaseActivity() {
     private val layoutId = R.layout.activity_new_main
@@ -145,8 +148,11 @@ class NewMainActivity : BaseActivity() {
     private fun getFragment(index: Int): Fragment {
         var fragment = mFragmentSparseArray[index]
         if (fragment == null) {
-            if (index == 0) {
-                fragment = NewHomeFragment.newInstance()
+            when (index) {
+                0 -> fragment = NewHomeFragment.newInstance()
+                1 -> fragment = MatchFragment.newInstance()
+                2 -> fragment = DynamicFragment.newInstance()
+                3 -> fragment = NewMineFragment.newInstance()
             }
             mFragmentSparseArray.put(index, fragment)
         }
