@@ -99,8 +99,8 @@ public class EnterActivity extends BaseActivity<EnterViewModel, ActivityEnterBin
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle != null) {
             bean = (MatchDetialBean) bundle.getSerializable("bean");
-            setRadioGroup(bean);
             if (bean != null) {
+                setRadioGroup(bean);
                 pkId = bean.getId();
             }
             // getInt yields 0 when "match_type" is absent.
