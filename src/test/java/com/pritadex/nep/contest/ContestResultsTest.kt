@@ -1,5 +1,6 @@
 package com.pritadex.nep.contest
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,11 +8,14 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pritadex.nep.Flows
 import com.pritadex.nep.Flows.dialog
 import com.pritadex.nep.Flows.texts
 import com.pritadex.nep.R
+import com.pritadex.nep.TestServer
 import com.pritadex.nep.contest.Contests.status
+import com.pritadex.nep.home.People
 import com.pritadex.nep.kotlin.base.viewstate.State
 import com.pritadex.nep.main.game.rankinglist.RankingListActivity
 import com.pritadex.nep.main.study.enterinfo.EnterInfoActivity
@@ -22,12 +26,14 @@ import com.pritadex.nep.map.matchhistroy.MatchHistoryActivity
 import com.pritadex.nep.mine.money.password.SetPswdActivity
 import com.pritadex.nep.mine.mycompetition.CompetitionActivity
 import com.pritadex.nep.mine.ticket.TicketActivity
+import com.pritadex.nep.relay.Relays.field
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -77,6 +83,23 @@ class ContestResultsTest {
         mine.findViewById<View>(R.id.include_run_tickets).performClick()
         val tickets = Flows.next(main, TicketActivity::class.java)
         Contests.row(tickets, tickets.findViewById(R.id.xrv_wan), "使用范围:线上赛事")
+
+        // Both lists survive the system re-creating their screen, and a pull on page 1 that comes
+        // back empty (the sign-up or ticket gone on the server) empties them.
+        val contests = TestServer.server.field("store").field("contests")
+        refreshedAfterRecreate(mineList, "春季线上马拉松") { (contests.field("signUps") as MutableList<*>).removeIf { it!!.field("mobile") == mobile } }
+        refreshedAfterRecreate(tickets, "使用范围:线上赛事") { (contests.field("cdkeys") as MutableMap<*, *>).remove("VIP888") }
+    }
+
+    private fun refreshedAfterRecreate(screen: Activity, text: String, drop: () -> Unit) {
+        val turned = Robolectric.buildActivity(screen.javaClass, screen.intent).setup().recreate().get()
+        Contests.row(turned, turned.findViewById(R.id.xrv_wan), text)
+        drop()
+        val srl = turned.findViewById<SwipeRefreshLayout>(R.id.srl_wan)
+        People.pull(srl)
+        Flows.waitFor("refreshed") { !srl.isRefreshing }
+        Contests.layout(turned)
+        assertTrue(texts(turned.findViewById(R.id.xrv_wan)).none { it.contains(text) })
     }
 
     @Test

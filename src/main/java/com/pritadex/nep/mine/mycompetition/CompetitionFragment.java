@@ -23,18 +23,25 @@ import org.apache.commons.lang.StringUtils;
  */
 public class CompetitionFragment extends BaseFragment<CompetitionViewModel, CompetitionFragmentLayoutBinding> implements ContestListAdapter.EnterInfoClickListener {
 
-    private final int position;
+    private int position;
     private boolean mIsFirst = true;
     private boolean mIsPrepared;
     private ContestListAdapter mAdapter;
 
+    /** Used when the system re-creates the fragment; position comes back from its arguments. */
+    public CompetitionFragment() {
+    }
+
     public CompetitionFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        position = requireArguments().getInt("position");
         showContentView();
         // Must be set before loadData, which returns without loading until the view is prepared.
         mIsPrepared = true;
@@ -98,8 +105,11 @@ public class CompetitionFragment extends BaseFragment<CompetitionViewModel, Comp
                     bindingView.xrvWan.loadMoreEnd();
                 }
             } else {
-                // An empty page or a failed request (null) both end load-more until a refresh
-                // resets the page.
+                // An empty page ends load-more until a refresh resets the page; on page 1 it also
+                // empties the old rows.
+                if (viewModel.getPage() == 1) {
+                    mAdapter.clear();
+                }
                 bindingView.xrvWan.loadMoreEnd();
             }
         } else {

@@ -23,11 +23,17 @@ public class TicketFragment extends BaseFragment<CompetitionViewModel, Competiti
 
     private boolean mIsFirst = true;
     private boolean mIsPrepared;
-    private final int position;
+    private int position;
     private TicketAdapter mAdapter;
 
+    /** Used when the system re-creates the fragment; position comes back from its arguments. */
+    public TicketFragment() {
+    }
+
     public TicketFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
     @Override
     public int setContent() {
@@ -37,6 +43,7 @@ public class TicketFragment extends BaseFragment<CompetitionViewModel, Competiti
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        position = requireArguments().getInt("position");
         showContentView();
         mIsPrepared = true;
         loadData();
@@ -101,7 +108,10 @@ public class TicketFragment extends BaseFragment<CompetitionViewModel, Competiti
                     bindingView.xrvWan.loadMoreEnd();
                 }
             }else {
-                // An empty list or a null result (failure) also ends load-more.
+                // An empty list also ends load-more; on page 1 it also empties the old rows.
+                if (viewModel.getPage() == 1) {
+                    mAdapter.clear();
+                }
                 bindingView.xrvWan.loadMoreEnd();
             }
         }else {
